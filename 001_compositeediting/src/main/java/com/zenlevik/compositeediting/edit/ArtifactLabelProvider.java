@@ -1,0 +1,56 @@
+package com.zenlevik.compositeediting.edit;
+
+import com.zenlevik.compositeediting.Artifact;
+import com.zenlevik.compositeediting.Field;
+import com.zenlevik.compositeediting.Method;
+import com.zenlevik.compositeediting.ZenlevikCompositeEditingPlugin;
+import com.zenlevik.compositeediting.types.NamedType;
+import com.zenlevik.compositeediting.types.Type;
+
+import java.util.Comparator;
+
+import org.eclipse.jface.viewers.ILabelProvider;
+import org.eclipse.jface.viewers.LabelProvider;
+import org.eclipse.swt.graphics.Image;
+
+/**
+ * Label provider that uses the plugin's image icons for Artifact elements.
+ */
+public class ArtifactLabelProvider extends LabelProvider implements ILabelProvider, Comparator<Object> {
+
+    /**
+     * @see LabelProvider#getImage(java.lang.Object)
+     */
+    public Image getImage(Object element) {
+        if (element instanceof Field)
+            return ZenlevikCompositeEditingPlugin.fieldImage.createImage();
+        else if (element instanceof Method)
+            return ZenlevikCompositeEditingPlugin.methodImage.createImage();
+        return null;
+    }
+
+    /**
+     * @see LabelProvider#getText(java.lang.Object)
+     */
+    @Override
+    public String getText(Object element) {
+        if (element instanceof Artifact)
+            return ((Artifact) element).getName();
+        else if (element instanceof Method)
+            return ((Method) element).getName();
+        else if (element instanceof NamedType)
+            return ((NamedType) element).getName();
+        else if (element instanceof Type)
+            return ((Type) element).getSignature();
+        return super.getText(element);
+    }
+
+    /**
+     * @see Comparator#compare(java.lang.Object, java.lang.Object)
+     */
+    public int compare(Object o1, Object o2) {
+        String t1 = this.getText(o1);
+        String t2 = this.getText(o2);
+        return t1.compareTo(t2);
+    }
+}

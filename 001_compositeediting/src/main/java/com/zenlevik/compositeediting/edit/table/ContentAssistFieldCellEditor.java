@@ -1,0 +1,7 @@
+package com.zenlevik.compositeediting.edit.table;
+
+/**
+ * Empty placeholder class.
+ */
+public class ContentAssistFieldCellEditor {
+}

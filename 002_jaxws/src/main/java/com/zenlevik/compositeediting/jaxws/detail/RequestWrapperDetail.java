@@ -1,0 +1,159 @@
+package com.zenlevik.compositeediting.jaxws.detail;
+
+import com.zenlevik.compositeediting.Method;
+import com.zenlevik.compositeediting.edit.EMFBindingComposite;
+import com.zenlevik.compositeediting.edit.HelpHyperlink;
+import com.zenlevik.compositeediting.jaxws.RequestWrapper;
+import com.zenlevik.compositeediting.jaxws.impl.RequestWrapperImpl;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Text;
+
+public class RequestWrapperDetail extends EMFBindingComposite
+{
+	// titileSection
+	private Composite titleSection = null;
+	// bodySection
+	private Composite bodySection = null;
+
+	// requestWrapperBtn
+	private Button requestWrapperBtn = null;
+	private HelpHyperlink requestWrapperLabel = null;
+	private HelpHyperlink nameLabel = null;
+	private Text name;
+	private HelpHyperlink nameSpaceLabel = null;
+	private Text nameSpace;
+	private HelpHyperlink classNameLabel = null;
+	private Text className;
+
+	private ButtonSelectionListener listener = new ButtonSelectionListener();
+
+	public RequestWrapperDetail(Composite parent, int style)
+	{
+		super(parent, style);
+
+		GridLayout myLayout = new GridLayout(1,true);
+		myLayout.marginWidth = 0;
+		myLayout.marginHeight = 0;
+		this.setLayout(myLayout);
+
+		// タイトルセクションを作成
+		// 「titileSection」
+		titleSection = new Composite(this, SWT.NONE);
+		titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
+		titleSection.setBackground(new Color(this.getShell().getDisplay(), 200, 200, 200));
+		titleSection.setLayout(new GridLayout(2, false));
+
+		{
+			// 「@RequestWrapper」をタイトルセクションに追加
+			requestWrapperBtn = new Button(titleSection, SWT.CHECK);
+			requestWrapperBtn.addSelectionListener(listener);
+			requestWrapperBtn.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, false, false));
+
+			requestWrapperLabel = new HelpHyperlink(titleSection, SWT.NONE);
+			requestWrapperLabel.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, false, false));
+			requestWrapperLabel.setFont(getTitleFont());
+			requestWrapperLabel.getShell().setBackgroundMode(SWT.INHERIT_DEFAULT);// 背景設定（背景色を継承する）
+			requestWrapperLabel.setText(Messages.RequestWrapperDetail_RequestWrapper);
+			requestWrapperLabel.setHelpId("H976"); //$NON-NLS-1$
+		}
+
+		// 真ん中の詳細セクションを作成
+		// 「bodySection」
+		bodySection = new Composite(this, SWT.BORDER);
+		bodySection.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
+		bodySection.setLayout(new GridLayout(6, true));
+		{
+			// 「Name」をbodySectionに追加
+			nameLabel = new HelpHyperlink(bodySection, SWT.NONE);
+			nameLabel.setText(Messages.RequestWrapperDetail_Name);
+			nameLabel.setHelpId("H977"); //$NON-NLS-1$
+			nameLabel.setLayoutData(new GridData(SWT.LEFT, SWT.CENTER, false, false));
+			name = new Text(bodySection, SWT.BORDER | SWT.LEFT);
+			name.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false, 2, 1));
+		}
+		{
+			// 「NameSpace」をbodySectionに追加
+			nameSpaceLabel = new HelpHyperlink(bodySection, SWT.NONE);
+			nameSpaceLabel.setText(Messages.RequestWrapperDetail_NameSpace);
+			nameSpaceLabel.setHelpId("H978"); //$NON-NLS-1$
+			nameSpaceLabel.setLayoutData(new GridData(SWT.LEFT, SWT.CENTER, false, false));
+			nameSpace = new Text(bodySection, SWT.BORDER | SWT.LEFT);
+			nameSpace.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false, 2, 1));
+		}
+		{
+			// 「ClassName」をbodySectionに追加
+			classNameLabel = new HelpHyperlink(bodySection, SWT.NONE);
+			classNameLabel.setText(Messages.RequestWrapperDetail_ClassName);
+			classNameLabel.setHelpId("H979"); //$NON-NLS-1$
+			classNameLabel.setLayoutData(new GridData(SWT.LEFT, SWT.CENTER, false, false));
+			className = new Text(bodySection, SWT.BORDER | SWT.LEFT);
+			className.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false, 2, 1));
+		}
+	}
+
+	@Override
+	protected void setupBindings()
+	{
+		if(getDecorated() != null)
+		{
+			RequestWrapper rw = (RequestWrapper)getDecorated().getDecorator(RequestWrapper.class);
+			handleRequestWrapper(rw!=null);
+		}
+	}
+
+	public void handleRequestWrapper(boolean enabled)
+	{
+		requestWrapperBtn.setSelection(enabled);
+		name.setEnabled(enabled);
+		nameSpace.setEnabled(enabled);
+		className.setEnabled(enabled);
+		RequestWrapper rw = (RequestWrapper)getDecorated().getDecorator(RequestWrapper.class);
+		if(enabled)
+		{
+			if(rw==null)
+			{
+				rw = (RequestWrapper)getDecorated().addDecorator(RequestWrapperImpl.class);
+				Method method = (Method)getDecorated();
+				rw.setLocalName(method.getName());
+				rw.setClassName(method.getName());
+			}
+			bindTextControlToModel(name, rw, 1);
+			bindTextControlToModel(nameSpace, rw, 2);
+			bindTextControlToModel(className, rw, 3);
+		} else
+		{
+			disposeBindings();
+			if(rw!=null)
+			{
+				// layer違反だけど、、、
+				getDecorated().getDecorators().remove(rw);
+			}
+		}
+	}
+
+	private class ButtonSelectionListener implements SelectionListener
+	{
+		@Override
+		public void widgetDefaultSelected(SelectionEvent e)
+		{
+		}
+
+		@Override
+		public void widgetSelected(SelectionEvent e)
+		{
+			Button button = (Button)e.getSource();
+			if(button == requestWrapperBtn)
+			{
+				handleRequestWrapper(button.getSelection());
+			}
+		}
+	}
+}
