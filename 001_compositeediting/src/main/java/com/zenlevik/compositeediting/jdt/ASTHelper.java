@@ -263,7 +263,11 @@ public class ASTHelper extends JDTHelper {
 			}
 		} else if (Enum.class.isAssignableFrom(o.getClass())) {
 			Enum en = (Enum)o;
-			addImport(node, en.getClass());
+			Class<?> outerClass = en.getClass();
+			while (outerClass.getDeclaringClass() != null) {
+				outerClass = outerClass.getDeclaringClass();
+			}
+			addImport(node, outerClass);
 			Name qname = createName(node.getAST(), en);
 			return qname;
 		} else if (Number.class.isAssignableFrom(o.getClass())) {
@@ -374,7 +378,7 @@ public class ASTHelper extends JDTHelper {
 	}
 	
 	/**
-	 * Checks whether the class name starts with the name of any existing import.
+	 * Checks whether the class is imported, by its own name or by its package (on demand).
 	 */
 	public boolean hasImport(CompilationUnit compilationUnit, String className) {
 		@SuppressWarnings("unchecked")
@@ -384,10 +388,10 @@ public class ASTHelper extends JDTHelper {
 		for (Iterator<ImportDeclaration> iterator = imports.iterator(); iterator.hasNext();) {
 			imp = iterator.next();
 			impName = imp.getName().getFullyQualifiedName();
-			if (impName.endsWith("*")) {
-				impName = impName.substring(0, impName.length()-2);
+			if (imp.isOnDemand()) {
+				impName = impName + "." + getSimpleName(className);
 			}
-			if (className.startsWith(impName)) {
+			if (className.equals(impName)) {
 				return true;
 			}
 		}

@@ -190,6 +190,9 @@ public class JAXWSEncoder extends ASTHelper implements IEncoder {
 			if (!StringUtils.isBlank(wr.getTargetNamespace())) {
 				props.put("targetNamespace", wr.getTargetNamespace());
 			}
+			if (wr.isHeader()) {
+				props.put("header", wr.isHeader());
+			}
 			addAnnotation(astNode, wrClass, props);
 		}
 		processSOAPBinding(astNode, decorated);

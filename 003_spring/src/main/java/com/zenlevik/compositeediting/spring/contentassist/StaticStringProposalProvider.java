@@ -30,7 +30,8 @@ public class StaticStringProposalProvider implements IContentProposalProvider {
 	public IContentProposal[] getProposals(final String contents, final int position) {
 		final List<IContentProposal> proposals = new ArrayList<IContentProposal>();
 		for (final String val : values) {
-			proposals.add(new StaticStringProposal(val, position));
+			if (val.startsWith(contents.substring(0, position)))
+				proposals.add(new StaticStringProposal(val, position));
 		}
 		return proposals.toArray(new IContentProposal[proposals.size()]);
 	}

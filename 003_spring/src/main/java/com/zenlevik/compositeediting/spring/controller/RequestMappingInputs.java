@@ -40,7 +40,7 @@ public class RequestMappingInputs extends EditableTable {
 	@Override
 	protected void createColumns() {
 		createWeightedColumn(Messages.RequestMappingInputs_Mapped_As, 10);
-		addDropdownEditing(0, null, RequestMappingInputType.values());
+		addDropdownEditing(0, null, (Enum<?>[]) RequestMappingInputType.values());
 
 		createWeightedColumn(Messages.RequestMappingInputs_Mapped_Name, 10);
 		addColumnTextEditing(1, new RequestMappingInputEditablePolicy(RequestMappingInputType.NONE),

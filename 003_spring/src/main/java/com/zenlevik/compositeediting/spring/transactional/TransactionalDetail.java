@@ -258,6 +258,7 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 			Button button = (Button) e.getSource();
 			if (button == transactionalButton) {
 				handleTransactionalHit(button.getSelection());
+				setEObject(getDecorated());
 			} else if (button == readOnlyBtn) {
 				handleReadOnlyHit(button.getSelection());
 			}

@@ -1,0 +1,15 @@
+package com.zenlevik.compositeediting.jaxws;
+
+import com.zenlevik.compositeediting.Decorator;
+
+public interface RequestWrapper extends Decorator
+{
+	String getLocalName();
+	void setLocalName(String localName);
+
+	String getTargetNamespace();
+	void setTargetNamespace(String targetNamespace);
+
+	String getClassName();
+	void setClassName(String className);
+}

@@ -1,0 +1,82 @@
+package com.zenlevik.compositeediting.jaxws.impl;
+
+import com.zenlevik.compositeediting.impl.DecoratorImpl;
+import com.zenlevik.compositeediting.jaxws.JaxwsPackage;
+import com.zenlevik.compositeediting.jaxws.WebEndpoint;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+public class WebEndpointImpl extends DecoratorImpl implements WebEndpoint {
+
+	protected static final String VALUE_EDEFAULT = null;
+
+	protected String value = VALUE_EDEFAULT;
+
+
+	protected EClass eStaticClass() {
+		return JaxwsPackage.Literals.WEB_ENDPOINT;
+	}
+
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String newValue) {
+		String oldValue = value;
+		value = newValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+	}
+
+
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getValue();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setValue((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				setValue(VALUE_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (value: ");
+		result.append(value);
+		result.append(')');
+		return result.toString();
+	}
+
+}

@@ -1,0 +1,166 @@
+package com.zenlevik.compositeediting.jaxws.impl;
+
+import com.zenlevik.compositeediting.impl.DecoratorImpl;
+import com.zenlevik.compositeediting.jaxws.JaxwsPackage;
+import com.zenlevik.compositeediting.jaxws.WebResult;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+public class WebResultImpl extends DecoratorImpl implements WebResult {
+
+	protected static final String NAME_EDEFAULT = null;
+
+	protected String name = NAME_EDEFAULT;
+
+	protected static final String TARGET_NAMESPACE_EDEFAULT = null;
+
+	protected String targetNamespace = TARGET_NAMESPACE_EDEFAULT;
+
+	protected static final boolean HEADER_EDEFAULT = false;
+
+	protected boolean header = HEADER_EDEFAULT;
+
+	protected static final String PART_NAME_EDEFAULT = null;
+
+	protected String partName = PART_NAME_EDEFAULT;
+
+
+	protected EClass eStaticClass() {
+		return JaxwsPackage.Literals.WEB_RESULT;
+	}
+
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+	}
+
+
+	public String getTargetNamespace() {
+		return targetNamespace;
+	}
+
+	public void setTargetNamespace(String newTargetNamespace) {
+		String oldTargetNamespace = targetNamespace;
+		targetNamespace = newTargetNamespace;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTargetNamespace, targetNamespace));
+	}
+
+
+	public boolean isHeader() {
+		return header;
+	}
+
+	public void setHeader(boolean newHeader) {
+		boolean oldHeader = header;
+		header = newHeader;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldHeader, header));
+	}
+
+
+	public String getPartName() {
+		return partName;
+	}
+
+	public void setPartName(String newPartName) {
+		String oldPartName = partName;
+		partName = newPartName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPartName, partName));
+	}
+
+
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 1:
+				return getName();
+			case 2:
+				return getTargetNamespace();
+			case 3:
+				return isHeader();
+			case 4:
+				return getPartName();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				setName((String)newValue);
+				return;
+			case 2:
+				setTargetNamespace((String)newValue);
+				return;
+			case 3:
+				setHeader(((Boolean)newValue).booleanValue());
+				return;
+			case 4:
+				setPartName((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				setName(NAME_EDEFAULT);
+				return;
+			case 2:
+				setTargetNamespace(TARGET_NAMESPACE_EDEFAULT);
+				return;
+			case 3:
+				setHeader(HEADER_EDEFAULT);
+				return;
+			case 4:
+				setPartName(PART_NAME_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 1:
+				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+			case 2:
+				return TARGET_NAMESPACE_EDEFAULT == null ? targetNamespace != null : !TARGET_NAMESPACE_EDEFAULT.equals(targetNamespace);
+			case 3:
+				return header != HEADER_EDEFAULT;
+			case 4:
+				return PART_NAME_EDEFAULT == null ? partName != null : !PART_NAME_EDEFAULT.equals(partName);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (name: ");
+		result.append(name);
+		result.append(", targetNamespace: ");
+		result.append(targetNamespace);
+		result.append(", header: ");
+		result.append(header);
+		result.append(", partName: ");
+		result.append(partName);
+		result.append(')');
+		return result.toString();
+	}
+
+}

@@ -1,0 +1,183 @@
+package com.zenlevik.compositeediting.spring.component.impl;
+
+import com.zenlevik.compositeediting.CompositeEditingPackage;
+import com.zenlevik.compositeediting.spring.SpringPackage;
+import com.zenlevik.compositeediting.spring.component.Component;
+import com.zenlevik.compositeediting.spring.component.ComponentFactory;
+import com.zenlevik.compositeediting.spring.component.ComponentPackage;
+import com.zenlevik.compositeediting.spring.impl.SpringPackageImpl;
+import com.zenlevik.compositeediting.spring.repository.RepositoryPackage;
+import com.zenlevik.compositeediting.spring.repository.impl.RepositoryPackageImpl;
+import com.zenlevik.compositeediting.spring.service.ServicePackage;
+import com.zenlevik.compositeediting.spring.service.impl.ServicePackageImpl;
+import com.zenlevik.compositeediting.spring.web.WebPackage;
+import com.zenlevik.compositeediting.spring.web.impl.WebPackageImpl;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model <b>Package</b>.
+ * <!-- end-user-doc -->
+ * @generated
+ */
+public class ComponentPackageImpl extends EPackageImpl implements ComponentPackage {
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	private EClass componentEClass = null;
+
+	/**
+	 * Creates an instance of the model <b>Package</b>, registered with
+	 * {@link org.eclipse.emf.ecore.EPackage.Registry EPackage.Registry} by the package
+	 * package URI value.
+	 * <p>Note: the correct way to create the package is via the static
+	 * factory method {@link #init init()}, which also performs
+	 * initialization of the package, or returns the registered package,
+	 * if one already exists.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see org.eclipse.emf.ecore.EPackage.Registry
+	 * @see #init()
+	 * @generated
+	 */
+	private ComponentPackageImpl() {
+		super("com.zenlevik.compositeediting.spring.component", ComponentFactory.eINSTANCE);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	private static boolean isInited = false;
+
+	/**
+	 * Creates, registers, and initializes the <b>Package</b> for this model, and for any others upon which it depends.
+	 * <p>This method is used to initialize {@link ComponentPackage#eINSTANCE} when that field is accessed.
+	 * Clients should not invoke it directly. Instead, they should simply access that field to obtain the package.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #createPackageContents()
+	 * @see #initializePackageContents()
+	 * @generated
+	 */
+	public static ComponentPackage init() {
+		if (isInited) return (ComponentPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.component");
+
+		// Obtain or create and register package
+		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl)(EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.component") instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.component") : new ComponentPackageImpl());
+
+		isInited = true;
+
+		// Initialize simple dependencies
+		CompositeEditingPackage.eINSTANCE.eClass();
+
+		// Obtain or create and register interdependencies
+		SpringPackageImpl theSpringPackage = (SpringPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") : SpringPackage.eINSTANCE);
+		WebPackageImpl theWebPackage = (WebPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.web") instanceof WebPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.web") : WebPackage.eINSTANCE);
+		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.repository") instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.repository") : RepositoryPackage.eINSTANCE);
+		ServicePackageImpl theServicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") : ServicePackage.eINSTANCE);
+
+		// Create package meta-data objects
+		theComponentPackage.createPackageContents();
+		theSpringPackage.createPackageContents();
+		theWebPackage.createPackageContents();
+		theRepositoryPackage.createPackageContents();
+		theServicePackage.createPackageContents();
+
+		// Initialize created meta-data
+		theComponentPackage.initializePackageContents();
+		theSpringPackage.initializePackageContents();
+		theWebPackage.initializePackageContents();
+		theRepositoryPackage.initializePackageContents();
+		theServicePackage.initializePackageContents();
+
+		// Mark meta-data to indicate it can't be changed
+		theComponentPackage.freeze();
+
+
+		// Update the registry and return the package
+		EPackage.Registry.INSTANCE.put("com.zenlevik.compositeediting.spring.component", theComponentPackage);
+		return theComponentPackage;
+	}
+
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EClass getComponent() {
+		return componentEClass;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public ComponentFactory getComponentFactory() {
+		return (ComponentFactory)getEFactoryInstance();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	private boolean isCreated = false;
+
+	/**
+	 * Creates the meta-model objects for the package.  This method is
+	 * guarded to have no affect on any invocation but its first.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+
+		// Create classes and their features
+		componentEClass = createEClass(0);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	private boolean isInitialized = false;
+
+	/**
+	 * Complete the initialization of the package and its meta-model.  This
+	 * method is guarded to have no affect on any invocation but its first.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		isInitialized = true;
+
+		// Initialize package
+		setName("component");
+		setNsPrefix("com.zenlevik.compositeediting.spring.component");
+		setNsURI("com.zenlevik.compositeediting.spring.component");
+
+		// Obtain other dependent packages
+		SpringPackage theSpringPackage = (SpringPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring");
+
+		// Add supertypes to classes
+		componentEClass.getESuperTypes().add(theSpringPackage.getSpringBean());
+
+		// Initialize classes and features; add operations and parameters
+		initEClass(componentEClass, Component.class, "Component", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+	}
+
+} //ComponentPackageImpl
