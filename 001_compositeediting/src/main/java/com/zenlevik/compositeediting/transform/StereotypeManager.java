@@ -583,7 +583,7 @@ public class StereotypeManager
 			@Override
 			public IStatus runInUIThread(IProgressMonitor monitor) {
 				ISelection selection = editor.getSelectionProvider().getSelection();
-				editor.getSelectionProvider().setSelection(selection);
+				selectionListener.selectionChanged(new SelectionChangedEvent(editor.getSelectionProvider(), selection));
 				return Status.OK_STATUS;
 			}
 			
