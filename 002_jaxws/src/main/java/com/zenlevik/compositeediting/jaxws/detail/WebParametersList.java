@@ -56,7 +56,7 @@ public class WebParametersList extends EditableTable {
 		addCheckboxEditing(5, new WebParamEditPolicy());
 		
 		createWeightedColumn(Messages.WebParametersList_NameSpace, 18);
-		addColumnTextEditing(6, new WebParamEditPolicy(), PatternTextVerifier.AlphanumericOnly);
+		addColumnTextEditing(6, new WebParamEditPolicy(), PatternTextVerifier.AllowAll);
 	}
 	
 	public void addWebParamCheckboxEditing(int column, CellEditablePolicy editPolicy) {
