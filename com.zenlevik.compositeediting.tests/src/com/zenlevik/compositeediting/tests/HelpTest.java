@@ -2,12 +2,7 @@ package com.zenlevik.compositeediting.tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.jupiter.api.Test;
 
@@ -26,31 +21,13 @@ public class HelpTest
         try
         {
             new TypeArea( shell, SWT.NONE );
-            HelpHyperlink webService = links( shell ).stream()
-                    .filter( link -> link.getText().equals( com.zenlevik.compositeediting.jaxws.detail.Messages.TypeDetail_WebService ) )
-                    .findFirst().get();
+            HelpHyperlink webService = Workbench.find( shell, HelpHyperlink.class,
+                    link -> link.getText().equals( com.zenlevik.compositeediting.jaxws.detail.Messages.TypeDetail_WebService ) );
             assertEquals( "/org.zenlevik.core.doc/html/H960.html", webService.getHref() );
         }
         finally
         {
             shell.dispose();
         }
-    }
-
-    private static List<HelpHyperlink> links( Composite parent )
-    {
-        List<HelpHyperlink> links = new ArrayList<HelpHyperlink>();
-        for ( Control child : parent.getChildren() )
-        {
-            if ( child instanceof HelpHyperlink )
-            {
-                links.add( (HelpHyperlink) child );
-            }
-            else if ( child instanceof Composite )
-            {
-                links.addAll( links( (Composite) child ) );
-            }
-        }
-        return links;
     }
 }

@@ -109,19 +109,23 @@ public class JaxwsJobsTest
 
     private void type( Text text, String value )
     {
-        JaxwsPanel.type( text, value );
+        Workbench.type( text, value );
         settle();
     }
 
     private void choose( Combo combo, String item )
     {
-        JaxwsPanel.choose( combo, item );
+        Workbench.choose( combo, item );
         settle();
     }
 
+    /** Clicks the check box so that it ends up ticked or not, as given. */
     private void click( Button button, boolean selected )
     {
-        JaxwsPanel.click( button, selected );
+        if ( button.getSelection() != selected )
+        {
+            Workbench.click( button );
+        }
         settle();
     }
 
@@ -217,7 +221,7 @@ public class JaxwsJobsTest
         assertTrue( typeArea.isVisible() );
         assertEquals( List.of( com.zenlevik.compositeediting.jaxws.Messages.TypeArea_WebService,
                 com.zenlevik.compositeediting.jaxws.Messages.TypeArea_SOAPBinding ),
-                Arrays.stream( JaxwsPanel.find( typeArea, CTabFolder.class, c -> true ).getItems() )
+                Arrays.stream( Workbench.find( typeArea, CTabFolder.class, c -> true ).getItems() )
                         .map( i -> i.getText() ).collect( Collectors.toList() ) );
         assertEquals( "Shown", panel.field( typeArea, Messages.TypeDetail_Name, Text.class ).getText() );
     }
@@ -313,7 +317,7 @@ public class JaxwsJobsTest
                 "parameterStyle=SOAPBinding.ParameterStyle.WRAPPED" );
 
         tab( methodArea, com.zenlevik.compositeediting.jaxws.Messages.MethodArea_WebParam );
-        Table params = JaxwsPanel.find( methodArea, Table.class, t -> true );
+        Table params = Workbench.find( methodArea, Table.class, t -> true );
         clickCell( params, 0, 0 );
         waitForAnnotation( "WebParam", body, "name=\"name\"", "partName=\"namePart\"", "mode=WebParam.Mode.IN" );
         clickCell( params, 0, 6 );
@@ -351,22 +355,22 @@ public class JaxwsJobsTest
         settle();
 
         String[] chosen = new String[1];
-        JaxwsPanel.whenDialogOpens( com.zenlevik.compositeediting.jaxws.endpoint.Messages.EndPointCreator_SelectPackageTitle,
+        Workbench.whenDialogOpens( com.zenlevik.compositeediting.jaxws.endpoint.Messages.EndPointCreator_SelectPackageTitle,
                 dialog -> {
-                    Table packages = JaxwsPanel.find( dialog, Table.class, t -> true );
+                    Table packages = Workbench.find( dialog, Table.class, t -> true );
                     for ( TableItem item : packages.getItems() )
                     {
                         if ( item.getText().startsWith( "demo" ) )
                         {
-                            JaxwsPanel.select( packages, item );
+                            Workbench.select( packages, item );
                             chosen[0] = item.getText();
-                            JaxwsPanel.press( dialog.getDefaultButton() );
+                            Workbench.click( dialog.getDefaultButton() );
                             return true;
                         }
                     }
                     return false;
                 } );
-        JaxwsPanel.press( JaxwsPanel.find( panel.candidateHelper, Button.class,
+        Workbench.click( Workbench.find( panel.candidateHelper, Button.class,
                 b -> com.zenlevik.compositeediting.jaxws.Messages.CandidateHelper_EnableJAXWS.equals( b.getText() ) ) );
         assertTrue( chosen[0] != null, "the package chooser was not answered" );
 
@@ -401,13 +405,13 @@ public class JaxwsJobsTest
     {
         openEndpoint( "Explored" );
         String[] shown = new String[1];
-        JaxwsPanel.whenDialogOpens( WebServicesExplorer.TITLE, dialog -> {
-            shown[0] = JaxwsPanel.find( dialog, Label.class, l -> l.getText().contains( "/" ) ).getText();
+        Workbench.whenDialogOpens( WebServicesExplorer.TITLE, dialog -> {
+            shown[0] = Workbench.find( dialog, Label.class, l -> l.getText().contains( "/" ) ).getText();
             dialog.close();
             return true;
         } );
 
-        JaxwsPanel.click( JaxwsPanel.find( panel.typeArea(), WSDLLauncherLink.class, l -> true ) );
+        JaxwsPanel.click( Workbench.find( panel.typeArea(), WSDLLauncherLink.class, l -> true ) );
 
         assertTrue( shown[0] != null && shown[0].endsWith( cu.getResource().getFullPath().toString() ), shown[0] );
     }

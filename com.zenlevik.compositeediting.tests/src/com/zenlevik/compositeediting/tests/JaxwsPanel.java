@@ -1,9 +1,6 @@
 package com.zenlevik.compositeediting.tests;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.Predicate;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
@@ -16,10 +13,8 @@ import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.RowLayout;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
@@ -28,7 +23,6 @@ import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
-import org.eclipse.swt.widgets.Widget;
 import org.eclipse.ui.forms.widgets.Hyperlink;
 import org.eclipse.ui.part.PageBook;
 import org.eclipse.ui.progress.UIJob;
@@ -162,32 +156,23 @@ public class JaxwsPanel
 
     public TypeArea typeArea()
     {
-        return find( jaxHelper, TypeArea.class, c -> true );
+        return Workbench.find( jaxHelper, TypeArea.class, c -> true );
     }
 
     public MethodArea methodArea()
     {
-        return find( jaxHelper, MethodArea.class, c -> true );
+        return Workbench.find( jaxHelper, MethodArea.class, c -> true );
     }
 
     public Tree tree()
     {
-        return find( jaxHelper, Tree.class, c -> true );
+        return Workbench.find( jaxHelper, Tree.class, c -> true );
     }
 
     /** The tree item showing the element, or null. */
     public TreeItem item( Object element )
     {
-        List<TreeItem> items = new ArrayList<TreeItem>();
-        for ( TreeItem root : tree().getItems() )
-        {
-            items.add( root );
-            for ( TreeItem child : root.getItems() )
-            {
-                items.add( child );
-            }
-        }
-        return items.stream().filter( i -> i.getData() == element ).findFirst().orElse( null );
+        return Workbench.item( tree(), i -> i.getData() == element );
     }
 
     /** The input field (Text, Combo or Button) of the row labelled with the text. */
@@ -217,71 +202,15 @@ public class JaxwsPanel
 
     public Hyperlink link( Composite scope, String text )
     {
-        return find( scope, Hyperlink.class, h -> text.equals( h.getText() ) );
-    }
-
-    public static <T extends Control> T find( Composite root, Class<T> type, Predicate<T> test )
-    {
-        for ( Control child : root.getChildren() )
-        {
-            if ( type.isInstance( child ) && test.test( type.cast( child ) ) )
-            {
-                return type.cast( child );
-            }
-            if ( child instanceof Composite )
-            {
-                T found = find( (Composite) child, type, test );
-                if ( found != null )
-                {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Workbench.find( scope, Hyperlink.class, h -> text.equals( h.getText() ) );
     }
 
     // ---- the user's gestures
 
-    /** Types the text into the field and leaves it. */
-    public static void type( Text text, String value )
-    {
-        text.setFocus();
-        text.setText( value );
-        text.notifyListeners( SWT.FocusOut, new Event() );
-    }
-
-    public static void choose( Combo combo, String item )
-    {
-        combo.select( combo.indexOf( item ) );
-        combo.notifyListeners( SWT.Modify, new Event() );
-        combo.notifyListeners( SWT.Selection, new Event() );
-    }
-
-    public static void click( Button button, boolean selected )
-    {
-        button.setSelection( selected );
-        button.notifyListeners( SWT.Selection, new Event() );
-    }
-
     /** Clicks the element's item in the tree. */
     public void select( Object element )
     {
-        TreeItem item = item( element );
-        tree().setSelection( item );
-        notify( tree(), SWT.Selection, item );
-    }
-
-    /** Clicks a row of a table. */
-    public static void select( Table table, TableItem item )
-    {
-        table.setSelection( item );
-        notify( table, SWT.Selection, item );
-    }
-
-    /** Presses a push button. */
-    public static void press( Button button )
-    {
-        button.notifyListeners( SWT.Selection, new Event() );
+        Workbench.select( tree(), item( element ) );
     }
 
     /** Clicks into a cell of the table: selects its row and starts the cell's editing. */
@@ -289,7 +218,7 @@ public class JaxwsPanel
     {
         table.getShell().layout( true, true );
         TableItem item = table.getItem( row );
-        select( table, item );
+        Workbench.select( table, item );
         Rectangle bounds = item.getBounds( column );
         Event down = new Event();
         down.button = 1;
@@ -306,7 +235,7 @@ public class JaxwsPanel
     /** Types into the table's active text cell editor and presses Enter. */
     public static void typeInCell( Table table, String value )
     {
-        Text text = find( table, Text.class, Control::isVisible );
+        Text text = Workbench.find( table, Text.class, Control::isVisible );
         text.setText( value );
         text.notifyListeners( SWT.DefaultSelection, new Event() );
     }
@@ -327,52 +256,16 @@ public class JaxwsPanel
     /** Clicks a tab of the area's tab folder. */
     public static void tab( Composite area, String text )
     {
-        CTabFolder folder = find( area, CTabFolder.class, c -> true );
+        CTabFolder folder = Workbench.find( area, CTabFolder.class, c -> true );
         for ( CTabItem item : folder.getItems() )
         {
             if ( text.equals( item.getText() ) )
             {
                 folder.setSelection( item );
-                notify( folder, SWT.Selection, item );
+                Workbench.selected( folder, item );
                 return;
             }
         }
         throw new AssertionError( "no tab " + text );
-    }
-
-    /**
-     * Acts on the modal dialog titled so once it is open: the action is retried from the event loop every 100 ms
-     * until it returns true (it is done), for 20 s at most.
-     */
-    public static void whenDialogOpens( String title, Predicate<Shell> action )
-    {
-        Display display = Display.getCurrent();
-        long end = System.currentTimeMillis() + 20000;
-        Runnable poll = new Runnable()
-        {
-            public void run()
-            {
-                for ( Shell dialog : display.getShells() )
-                {
-                    if ( !dialog.isDisposed() && title.equals( dialog.getText() ) && dialog.isVisible()
-                            && action.test( dialog ) )
-                    {
-                        return;
-                    }
-                }
-                if ( System.currentTimeMillis() < end )
-                {
-                    display.timerExec( 100, this );
-                }
-            }
-        };
-        display.timerExec( 100, poll );
-    }
-
-    private static void notify( Widget widget, int type, Widget item )
-    {
-        Event event = new Event();
-        event.item = item;
-        widget.notifyListeners( type, event );
     }
 }

@@ -2,13 +2,13 @@ package com.zenlevik.compositeediting.tests;
 
 import static com.zenlevik.compositeediting.tests.SpringPanel.accept;
 import static com.zenlevik.compositeediting.tests.SpringPanel.assist;
-import static com.zenlevik.compositeediting.tests.SpringPanel.button;
-import static com.zenlevik.compositeediting.tests.SpringPanel.click;
-import static com.zenlevik.compositeediting.tests.SpringPanel.findWidget;
-import static com.zenlevik.compositeediting.tests.SpringPanel.later;
 import static com.zenlevik.compositeediting.tests.SpringPanel.select;
-import static com.zenlevik.compositeediting.tests.SpringPanel.type;
 import static com.zenlevik.compositeediting.tests.SpringPanel.widget;
+import static com.zenlevik.compositeediting.tests.Workbench.choose;
+import static com.zenlevik.compositeediting.tests.Workbench.click;
+import static com.zenlevik.compositeediting.tests.Workbench.find;
+import static com.zenlevik.compositeediting.tests.Workbench.type;
+import static com.zenlevik.compositeediting.tests.Workbench.whenDialogOpens;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -34,9 +34,7 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.texteditor.ITextEditor;
@@ -167,7 +165,7 @@ public class SpringJobsTest
 
         type( (Text) widget( detail, "beanName" ), "home" );
         expect( "@Controller(\"home\")" );
-        type( (Combo) widget( detail, "scopeName" ), "session" );
+        choose( (Combo) widget( detail, "scopeName" ), "session" );
         expect( "@Scope(\"session\")", "importorg.springframework.context.annotation.Scope;" );
         click( widget( detail, "requestMappingBtn" ) );
         expect( "@RequestMapping" );
@@ -193,9 +191,9 @@ public class SpringJobsTest
         Composite view = widget( methodDetail, "requestMappingView" );
         type( (Text) widget( view, "urlField" ), "/orders" );
         expect( "@RequestMapping(value=\"/orders\")" );
-        click( button( view, "GET" ) );
+        click( find( view, Button.class, b -> "GET".equals( b.getText() ) ) );
         expect( "method=RequestMethod.GET" );
-        click( button( view, "POST" ) );
+        click( find( view, Button.class, b -> "POST".equals( b.getText() ) ) );
         expect( "method={RequestMethod.GET,RequestMethod.POST}", "value=\"/orders\"",
                 "importorg.springframework.web.bind.annotation.RequestMethod;" );
 
@@ -274,9 +272,9 @@ public class SpringJobsTest
         expect( "@Transactional" );
         type( (Text) widget( tx, "timeoutField" ), "30" );
         expect( "timeout=30" );
-        type( (Combo) widget( tx, "isolationBtn" ), "SERIALIZABLE" );
+        choose( (Combo) widget( tx, "isolationBtn" ), "SERIALIZABLE" );
         expect( "isolation=Isolation.SERIALIZABLE" );
-        type( (Combo) widget( tx, "propagationBtn" ), "REQUIRES_NEW" );
+        choose( (Combo) widget( tx, "propagationBtn" ), "REQUIRES_NEW" );
         expect( "propagation=Propagation.REQUIRES_NEW" );
         type( (Text) widget( tx, "rollbackForNameField" ), "java.io.IOException" );
         expect( "rollbackForClassName=\"java.io.IOException\"" );
@@ -303,32 +301,31 @@ public class SpringJobsTest
      */
     private static void pickType( String title, String typeName )
     {
-        Runnable closeAll = () -> {
-            for ( Shell shell : Display.getCurrent().getShells() )
+        whenDialogOpens( title, dialog -> {
+            Text pattern = find( dialog, Text.class, t -> true );
+            if ( !typeName.equals( pattern.getText() ) )
             {
-                if ( title.equals( shell.getText() ) )
-                {
-                    shell.close();
-                }
+                pattern.setText( typeName );
             }
-        };
-        later( () -> dialog( title ) != null, () -> {
-            Shell dialog = dialog( title );
-            findWidget( dialog, Text.class ).setText( typeName );
-            Table list = findWidget( dialog, Table.class );
-            later( () -> row( list, typeName ) >= 0, () -> {
-                list.setSelection( row( list, typeName ) );
-                list.notifyListeners( SWT.Selection, new Event() );
-                Button ok = button( dialog, IDialogConstants.OK_LABEL );
-                later( ok::isEnabled, () -> click( ok ), closeAll );
-            }, closeAll );
-        }, closeAll );
-    }
-
-    private static Shell dialog( String title )
-    {
-        return Arrays.stream( Display.getCurrent().getShells() )
-                .filter( s -> s.isVisible() && title.equals( s.getText() ) ).findFirst().orElse( null );
+            Table list = find( dialog, Table.class, t -> true );
+            int row = row( list, typeName );
+            if ( row < 0 )
+            {
+                return false;
+            }
+            if ( list.getSelectionIndex() != row )
+            {
+                Workbench.select( list, list.getItem( row ) );
+                return false;
+            }
+            Button ok = find( dialog, Button.class, b -> IDialogConstants.OK_LABEL.equals( b.getText() ) );
+            if ( !ok.isEnabled() )
+            {
+                return false;
+            }
+            click( ok );
+            return true;
+        } );
     }
 
     private static int row( Table list, String typeName )
@@ -402,7 +399,7 @@ public class SpringJobsTest
         Composite detail = widget( panel.shows( helperClass ), detailField );
         type( (Text) widget( detail, "beanName" ), "customers" );
         expect( "@" + stereotype + "(\"customers\")" );
-        type( (Combo) widget( detail, "scopeName" ), "session" );
+        choose( (Combo) widget( detail, "scopeName" ), "session" );
         expect( "@Scope(\"session\")", "@" + stereotype + "(\"customers\")" );
     }
 
@@ -411,7 +408,8 @@ public class SpringJobsTest
     {
         open( "Plain", "package demo;\n\npublic class Plain {\n}\n" );
         UnannotatedHelper helper = panel.shows( UnannotatedHelper.class );
-        click( button( helper, com.zenlevik.compositeediting.spring.unannotated.Messages.UnannotatedHelper_Service ) );
+        click( find( helper, Button.class,
+                b -> com.zenlevik.compositeediting.spring.unannotated.Messages.UnannotatedHelper_Service.equals( b.getText() ) ) );
         expect( "importorg.springframework.stereotype.Service;", "@Service" );
         panel.shows( ServiceHelper.class );
     }
@@ -421,7 +419,7 @@ public class SpringJobsTest
     {
         open( "ScopedRepository", "package demo;\n\nimport org.springframework.stereotype.Repository;\n\n@Repository\npublic class ScopedRepository {\n}\n" );
         Combo scope = widget( panel.shows( RepositoryHelper.class ), "repositoryDetail", "scopeName" );
-        type( scope, "se" );
+        choose( scope, "se" );
         expect( "@Scope(\"se\")" );
         assertArrayEquals( new String[] { "session" }, assist( scope ) );
         accept( scope, "session" );

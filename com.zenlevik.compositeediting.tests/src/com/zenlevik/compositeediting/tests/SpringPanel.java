@@ -3,7 +3,6 @@ package com.zenlevik.compositeediting.tests;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
@@ -12,11 +11,8 @@ import org.eclipse.jface.fieldassist.ContentProposalAdapter;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.RowLayout;
-import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -25,11 +21,9 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
-import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.swt.widgets.TypedListener;
-import org.eclipse.swt.widgets.Widget;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.PageBook;
 import org.eclipse.ui.progress.UIJob;
@@ -240,88 +234,17 @@ public class SpringPanel
     }
 
     /**
-     * Types into a text and leaves it (the text bindings update on focus-out).
-     */
-    public static void type( Text text, String value )
-    {
-        text.setText( value );
-        text.setSelection( value.length() );
-        text.notifyListeners( SWT.FocusOut, new Event() );
-    }
-
-    /**
-     * Types into an editable combo, or picks an item of a read-only one.
-     */
-    public static void type( Combo combo, String value )
-    {
-        if ( ( combo.getStyle() & SWT.READ_ONLY ) != 0 )
-        {
-            combo.select( combo.indexOf( value ) );
-            combo.notifyListeners( SWT.Modify, new Event() );
-            combo.notifyListeners( SWT.Selection, new Event() );
-        }
-        else
-        {
-            combo.setText( value );
-            combo.setSelection( new Point( value.length(), value.length() ) );
-        }
-    }
-
-    /**
-     * Clicks a button: a check box toggles, a radio button becomes the selected one of its group.
-     */
-    public static void click( Button button )
-    {
-        if ( ( button.getStyle() & SWT.CHECK ) != 0 )
-        {
-            button.setSelection( !button.getSelection() );
-        }
-        else if ( ( button.getStyle() & SWT.RADIO ) != 0 )
-        {
-            for ( Control sibling : button.getParent().getChildren() )
-            {
-                if ( sibling instanceof Button && ( sibling.getStyle() & SWT.RADIO ) != 0 )
-                {
-                    ( (Button) sibling ).setSelection( sibling == button );
-                }
-            }
-        }
-        button.notifyListeners( SWT.Selection, new Event() );
-    }
-
-    /**
      * Clicks the item of the helper's tree that has the given text.
      */
     public static void select( SpringHelper helper, String itemText )
     {
         Tree tree = ( (TreeViewer) widget( helper, "treeViewer" ) ).getTree();
-        TreeItem item = find( tree.getItems(), itemText );
+        TreeItem item = Workbench.item( tree, i -> itemText.equals( i.getText() ) );
         if ( item == null )
         {
             throw new AssertionError( "no tree item " + itemText );
         }
-        tree.setSelection( item );
-        Event event = new Event();
-        event.item = item;
-        tree.notifyListeners( SWT.Selection, event );
-    }
-
-    private static TreeItem find( TreeItem[] items, String text )
-    {
-        for ( TreeItem item : items )
-        {
-            if ( text.equals( item.getText() ) )
-            {
-                return item;
-            }
-            item.setExpanded( true );
-            TreeItem found = find( item.getItems(), text );
-            if ( found != null )
-            {
-                return found;
-            }
-        }
-        return null;
+        Workbench.select( tree, item );
     }
 
     /**
@@ -350,8 +273,7 @@ public class SpringPanel
         {
             if ( label.equals( table.getItem( i ).getText() ) )
             {
-                table.setSelection( i );
-                table.notifyListeners( SWT.Selection, new Event() );
+                Workbench.select( table, table.getItem( i ) );
             }
         }
         Event enter = new Event();
@@ -392,86 +314,12 @@ public class SpringPanel
     {
         for ( Shell popup : control.getShell().getShells() )
         {
-            Table table = findWidget( popup, Table.class );
+            Table table = Workbench.find( popup, Table.class, t -> true );
             if ( popup.isVisible() && table != null )
             {
                 return table;
             }
         }
         throw new AssertionError( "no proposal popup" );
-    }
-
-    /**
-     * The first widget of the class in the composite, depth first.
-     */
-    public static <T extends Widget> T findWidget( Composite composite, Class<T> widgetClass )
-    {
-        for ( Control child : composite.getChildren() )
-        {
-            if ( widgetClass.isInstance( child ) )
-            {
-                return widgetClass.cast( child );
-            }
-            if ( child instanceof Composite )
-            {
-                T found = findWidget( (Composite) child, widgetClass );
-                if ( found != null )
-                {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The button with the given text in the composite.
-     */
-    public static Button button( Composite composite, String text )
-    {
-        for ( Control child : composite.getChildren() )
-        {
-            if ( child instanceof Button && text.equals( ( (Button) child ).getText() ) )
-            {
-                return (Button) child;
-            }
-            if ( child instanceof Composite )
-            {
-                Button found = button( (Composite) child, text );
-                if ( found != null )
-                {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Runs the action from the event loop once the condition holds (a modal dialog runs the loop while it is open);
-     * after a minute it runs the fallback instead.
-     */
-    public static void later( BooleanSupplier condition, Runnable action, Runnable fallback )
-    {
-        Display display = Display.getCurrent();
-        long end = System.currentTimeMillis() + 60000;
-        display.timerExec( 100, new Runnable()
-        {
-            public void run()
-            {
-                if ( condition.getAsBoolean() )
-                {
-                    action.run();
-                }
-                else if ( System.currentTimeMillis() > end )
-                {
-                    fallback.run();
-                }
-                else
-                {
-                    display.timerExec( 100, this );
-                }
-            }
-        } );
     }
 }
