@@ -18,14 +18,10 @@ import javax.jws.WebService;
 import javax.xml.ws.BindingType;
 
 import org.eclipse.core.resources.IFile;
-import org.eclipse.jdt.core.ElementChangedEvent;
 import org.eclipse.jdt.core.ICompilationUnit;
-import org.eclipse.jdt.core.IElementChangedListener;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.compiler.IProblem;
-import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jdt.core.dom.AST;
-import org.eclipse.jdt.core.dom.ASTMatcher;
 import org.eclipse.jdt.core.dom.ASTParser;
 import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.swt.custom.CTabFolder;
@@ -63,21 +59,10 @@ public class JaxwsJobsTest
 
     private ITextEditor editor;
 
-    /** The AST of the editor's last reconcile; the panel's decoding of it is done when this is set. */
-    private volatile CompilationUnit reconciled;
-
-    private final IElementChangedListener reconciles = event -> {
-        if ( event.getDelta().getCompilationUnitAST() != null )
-        {
-            reconciled = event.getDelta().getCompilationUnitAST();
-        }
-    };
-
     @BeforeEach
     public void setUp() throws Exception
     {
         project = Workbench.javaProject( "jaxws", WebService.class, BindingType.class, Component.class );
-        JavaCore.addElementChangedListener( reconciles, ElementChangedEvent.POST_RECONCILE );
         panel = new JaxwsPanel();
     }
 
@@ -85,26 +70,12 @@ public class JaxwsJobsTest
     public void tearDown()
     {
         panel.dispose();
-        JavaCore.removeElementChangedListener( reconciles );
         Workbench.closeAll();
     }
 
-    /**
-     * Waits, as a user does between two gestures, until the editor has reconciled its current text: the decoding
-     * that follows each reconcile runs on the reconciler's thread and would otherwise race the next gesture.
-     */
     private void settle()
     {
-        Workbench.waitFor( "the editor reconciling\n" + text(), () -> {
-            CompilationUnit ast = reconciled;
-            if ( ast == null || !cu.equals( ast.getJavaElement() ) )
-            {
-                return false;
-            }
-            ASTParser parser = ASTParser.newParser( AST.getJLSLatest() );
-            parser.setSource( text().toCharArray() );
-            return ast.subtreeMatch( new ASTMatcher(), parser.createAST( null ) );
-        } );
+        Workbench.settle( editor );
     }
 
     private void type( Text text, String value )

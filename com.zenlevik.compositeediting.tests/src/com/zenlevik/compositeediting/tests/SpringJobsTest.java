@@ -15,17 +15,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import org.eclipse.jdt.core.ElementChangedEvent;
 import org.eclipse.jdt.core.ICompilationUnit;
-import org.eclipse.jdt.core.IElementChangedListener;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.ISourceRange;
 import org.eclipse.jdt.core.IType;
-import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.dialogs.IDialogConstants;
-import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextSelection;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
@@ -68,10 +63,6 @@ public class SpringJobsTest
 
     private ITextEditor editor;
 
-    private IElementChangedListener reconcileListener;
-
-    private final AtomicInteger reconciledLength = new AtomicInteger( -1 );
-
     @BeforeEach
     public void setUp()
     {
@@ -81,7 +72,6 @@ public class SpringJobsTest
     @AfterEach
     public void tearDown()
     {
-        JavaCore.removeElementChangedListener( reconcileListener );
         panel.dispose();
         Workbench.closeAll();
     }
@@ -105,28 +95,14 @@ public class SpringJobsTest
     private ICompilationUnit open( String typeName, String source ) throws Exception
     {
         ICompilationUnit cu = Workbench.compilationUnit( project(), "demo", typeName + ".java", source );
-        reconcileListener = event -> {
-            if ( cu.equals( event.getDelta().getElement() ) && event.getDelta().getCompilationUnitAST() != null )
-            {
-                reconciledLength.set( event.getDelta().getCompilationUnitAST().getLength() );
-            }
-        };
-        JavaCore.addElementChangedListener( reconcileListener, ElementChangedEvent.POST_RECONCILE );
         editor = Workbench.open( cu );
         settle();
         return cu;
     }
 
-    /**
-     * Waits until the editor has reconciled (and so decoded) its current text, and the views have been told: the pace
-     * of a user, who does not type into the panel faster than the editor reconciles.
-     */
     private void settle()
     {
-        IDocument document = editor.getDocumentProvider().getDocument( editor.getEditorInput() );
-        Workbench.waitFor( "the editor's reconcile of its text", () -> reconciledLength.get() == document.getLength() );
-        long end = System.currentTimeMillis() + 200;
-        Workbench.waitFor( "the jobs the decode scheduled", () -> System.currentTimeMillis() > end );
+        Workbench.settle( editor );
     }
 
     private static String controller( String name, String body )

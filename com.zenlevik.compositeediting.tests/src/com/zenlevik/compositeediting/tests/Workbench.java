@@ -12,10 +12,15 @@ import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.Path;
+import org.eclipse.jdt.core.ElementChangedEvent;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jdt.core.dom.AST;
+import org.eclipse.jdt.core.dom.ASTMatcher;
+import org.eclipse.jdt.core.dom.ASTParser;
+import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.jdt.launching.JavaRuntime;
 import org.eclipse.jdt.ui.JavaUI;
 import org.eclipse.swt.SWT;
@@ -45,6 +50,19 @@ import org.osgi.framework.FrameworkUtil;
  */
 public class Workbench
 {
+    /** The AST of the last reconcile of a Java editor; set on the reconciler's thread. */
+    private static volatile CompilationUnit reconciled;
+
+    static
+    {
+        JavaCore.addElementChangedListener( event -> {
+            if ( event.getDelta().getCompilationUnitAST() != null )
+            {
+                reconciled = event.getDelta().getCompilationUnitAST();
+            }
+        }, ElementChangedEvent.POST_RECONCILE );
+    }
+
     /**
      * @param apiClasses - classes whose jars (bundles of the running platform) go on the project's classpath
      */
@@ -106,6 +124,28 @@ public class Workbench
         shell.setSize( 900, 700 );
         shell.open();
         return shell;
+    }
+
+    /**
+     * Waits, as a user does between two gestures, until the editor has reconciled its current text, and then for the
+     * UI jobs the decode scheduled: the decoding that follows each reconcile runs on the reconciler's thread and would
+     * otherwise race the next gesture.
+     */
+    public static void settle( ITextEditor editor )
+    {
+        Object cu = JavaUI.getEditorInputJavaElement( editor.getEditorInput() );
+        waitFor( "the editor reconciling\n" + text( editor ), () -> {
+            CompilationUnit ast = reconciled;
+            if ( ast == null || !cu.equals( ast.getJavaElement() ) )
+            {
+                return false;
+            }
+            ASTParser parser = ASTParser.newParser( AST.getJLSLatest() );
+            parser.setSource( text( editor ).toCharArray() );
+            return ast.subtreeMatch( new ASTMatcher(), parser.createAST( null ) );
+        } );
+        long end = System.currentTimeMillis() + 200;
+        waitFor( "the jobs the decode scheduled", () -> System.currentTimeMillis() > end );
     }
 
     /**
