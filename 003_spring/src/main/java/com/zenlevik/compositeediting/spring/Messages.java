@@ -12,6 +12,8 @@ public class Messages extends NLS {
   public static String SpringView_NoSpringClassSelected;
   public static String SpringView_RefreshingView;
 
+	public static String ExceptionsList_Add;
+	public static String ExceptionsList_Remove;
 	public static String TransactionalDetail_Isolation;
 	public static String TransactionalDetail_NoRollbackClassNames;
 	public static String TransactionalDetail_NoRollbackForClass;

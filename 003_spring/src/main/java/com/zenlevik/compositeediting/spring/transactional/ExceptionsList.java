@@ -3,6 +3,7 @@ package com.zenlevik.compositeediting.spring.transactional;
 import com.zenlevik.compositeediting.edit.EMFBindingComposite;
 import com.zenlevik.compositeediting.edit.HelpHyperlink;
 import com.zenlevik.compositeediting.edit.dialog.JavaTypeSelectionDialog;
+import com.zenlevik.compositeediting.spring.Messages;
 import com.zenlevik.compositeediting.transform.EncodingChangeCommand;
 import com.zenlevik.compositeediting.transform.EncodingCommandRunner;
 
