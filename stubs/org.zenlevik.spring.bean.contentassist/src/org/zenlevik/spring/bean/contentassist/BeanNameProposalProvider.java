@@ -5,6 +5,7 @@
  */
 package org.zenlevik.spring.bean.contentassist;
 
+import java.beans.Introspector;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -137,23 +138,9 @@ public class BeanNameProposalProvider implements IContentProposalProvider
                         return (String) pair.getValue();
                     }
                 }
-                return getDefaultBeanName( type.getElementName() );
+                return Introspector.decapitalize( type.getElementName() );
             }
         }
         return null;
-    }
-
-    /**
-     * The name Spring gives a bean without an explicit name: the class name with a lower-case first
-     * letter, unless its first two letters are both upper case (as java.beans.Introspector.decapitalize).
-     */
-    protected String getDefaultBeanName( String className )
-    {
-        if ( className.length() > 1 && Character.isUpperCase( className.charAt( 1 ) )
-            && Character.isUpperCase( className.charAt( 0 ) ) )
-        {
-            return className;
-        }
-        return Character.toLowerCase( className.charAt( 0 ) ) + className.substring( 1 );
     }
 }
