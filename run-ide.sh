@@ -13,12 +13,11 @@ if [ -n "${DISPLAY:-}" ]; then
   exec java -jar "$LAUNCHER" -data "$WS" -consoleLog
 fi
 DISP=:77
-Xvfb "$DISP" -screen 0 1600x1000x24 -nolisten tcp & XVFB=$!
+Xvfb "$DISP" -screen 0 1600x1000x24 -nolisten tcp & XVFB=$!; IDEPID=
+trap 'kill $IDEPID $XVFB 2>/dev/null || true; wait' EXIT
 sleep 2
 DISPLAY=$DISP java -jar "$LAUNCHER" -data "$WS" -consoleLog > target/ide-console.log 2>&1 & IDEPID=$!
 sleep "$WAIT"
 DISPLAY=$DISP import -window root "$SHOT"
 DISPLAY=$DISP xwininfo -root -tree | grep -i 'Eclipse' || echo "NO WORKBENCH WINDOW FOUND"
-kill "$IDEPID"; wait "$IDEPID" 2>/dev/null || true
-kill "$XVFB"; wait "$XVFB" 2>/dev/null || true
 echo "screenshot: $SHOT  console: target/ide-console.log"
