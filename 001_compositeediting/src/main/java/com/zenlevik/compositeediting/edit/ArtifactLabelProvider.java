@@ -9,6 +9,9 @@ import com.zenlevik.compositeediting.types.Type;
 
 import java.util.Comparator;
 
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
+import org.eclipse.jface.resource.ResourceManager;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.swt.graphics.Image;
@@ -18,15 +21,24 @@ import org.eclipse.swt.graphics.Image;
  */
 public class ArtifactLabelProvider extends LabelProvider implements ILabelProvider, Comparator<Object> {
 
+    /** the images given out, disposed with this provider */
+    protected final ResourceManager resources = new LocalResourceManager(JFaceResources.getResources());
+
     /**
      * @see LabelProvider#getImage(java.lang.Object)
      */
     public Image getImage(Object element) {
         if (element instanceof Field)
-            return ZenlevikCompositeEditingPlugin.fieldImage.createImage();
+            return resources.createImage(ZenlevikCompositeEditingPlugin.fieldImage);
         else if (element instanceof Method)
-            return ZenlevikCompositeEditingPlugin.methodImage.createImage();
+            return resources.createImage(ZenlevikCompositeEditingPlugin.methodImage);
         return null;
+    }
+
+    @Override
+    public void dispose() {
+        resources.dispose();
+        super.dispose();
     }
 
     /**

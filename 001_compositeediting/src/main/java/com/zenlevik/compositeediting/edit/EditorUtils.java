@@ -107,7 +107,7 @@ public class EditorUtils {
      */
     public static ISourceRange getNameRange(IResource file, String handleIdentifier) throws JavaModelException {
         ICompilationUnit compilationUnit = getCompilationUnitFromEditor(file);
-        if (handleIdentifier != null) {
+        if (compilationUnit != null && handleIdentifier != null) {
             // search the hierarchy of types to find the type with the return element name
             for (IType type : compilationUnit.getAllTypes()) {
                 // test if the type is the one we are looking for

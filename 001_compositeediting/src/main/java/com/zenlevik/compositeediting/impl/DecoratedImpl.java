@@ -46,7 +46,7 @@ public abstract class DecoratedImpl extends EObjectImpl implements Decorated {
 				decorator = decoratorClass.newInstance();
 				getDecorators().add(decorator);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalArgumentException(e);
 			}
 		}
 		return decorator;

@@ -88,6 +88,8 @@ public abstract class ASTChange {
 	
 	/**
 	 * Public initiating method that starts the creation of a change.
+	 * 
+	 * @throws IllegalStateException if the change could not be made
 	 */
 	public void execute() {
 		IResource resource = getICompilationUnit().getResource();
@@ -131,7 +133,8 @@ public abstract class ASTChange {
 			this.iCompilationUnit.makeConsistent(new NullProgressMonitor());
 
 		} catch (Throwable e) {			
-			// Nothing to do at this point.
+			// The source is left unchanged or partly edited: the caller is told.
+			throw new IllegalStateException(e);
 		} finally {
 			// Disconnect from buffer manager
 			if (textFileBuffer != null) {

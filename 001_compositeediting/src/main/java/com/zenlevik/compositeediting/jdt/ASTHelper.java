@@ -196,7 +196,7 @@ public class ASTHelper extends JDTHelper {
 
 	/**
 	 * Adds a single member annotation to a field.
-	 * The value is only set if it is not blank.
+	 * If blank adds a marker annotation only.
 	 * 
 	 * @param node The SingleVariableDeclaration node to which the annotation should be added
 	 * @param annotationClass The Annotation-related class to be added to node.
@@ -207,12 +207,12 @@ public class ASTHelper extends JDTHelper {
 
 		addImport(getCompilationUnit(node), annotationClass);
 		
-		SingleMemberAnnotation annotation = node.getAST().newSingleMemberAnnotation(); 
+		Annotation annotation = StringUtils.isBlank(value) ? node.getAST().newMarkerAnnotation() : node.getAST().newSingleMemberAnnotation(); 
 		annotation.setTypeName(node.getAST().newSimpleName(annotationClass.getSimpleName()));
 		if (!StringUtils.isBlank(value)) {
 			StringLiteral literal = node.getAST().newStringLiteral();
 			literal.setLiteralValue(value);
-			annotation.setValue(literal);
+			((SingleMemberAnnotation) annotation).setValue(literal);
 		} 
 		node.modifiers().add(0, annotation);
 	}
@@ -263,7 +263,7 @@ public class ASTHelper extends JDTHelper {
 			}
 		} else if (Enum.class.isAssignableFrom(o.getClass())) {
 			Enum en = (Enum)o;
-			Class<?> outerClass = en.getClass();
+			Class<?> outerClass = en.getDeclaringClass();
 			while (outerClass.getDeclaringClass() != null) {
 				outerClass = outerClass.getDeclaringClass();
 			}
@@ -333,8 +333,8 @@ public class ASTHelper extends JDTHelper {
 	 * Builds the name of an enum constant, qualified by its enum type and declaring classes.
 	 */
 	public Name createName(AST ast, Enum en) {
-		StringBuilder sb = new StringBuilder(en.toString());
-		Class<?> parentClass = en.getClass();
+		StringBuilder sb = new StringBuilder(en.name());
+		Class<?> parentClass = en.getDeclaringClass();
 		while (parentClass != null) {
 			sb.insert(0, ".");
 			sb.insert(0, parentClass.getSimpleName());
@@ -424,7 +424,7 @@ public class ASTHelper extends JDTHelper {
 	}
 	
 	/**
-	 * Returns the first annotation whose written type name is contained in the given class name.
+	 * Returns the first annotation whose written type name is the given class name, or its simple name.
 	 */
 	public Annotation getAnnotation(BodyDeclaration node, String annotationClass) {
 		Annotation annotation;
@@ -432,7 +432,7 @@ public class ASTHelper extends JDTHelper {
 			if (modifier instanceof Annotation) {
 				annotation = (Annotation)modifier;
 				String fqName = annotation.getTypeName().getFullyQualifiedName();
-				if (StringUtils.contains(annotationClass, fqName)) {
+				if (annotationClass.equals(fqName) || annotationClass.endsWith("." + fqName)) {
 					return annotation;
 				}
 			}
@@ -445,7 +445,7 @@ public class ASTHelper extends JDTHelper {
 	}
 	
 	/**
-	 * Returns the first annotation whose written type name is contained in the given class name.
+	 * Returns the first annotation whose written type name is the given class name, or its simple name.
 	 */
 	public Annotation getAnnotation(SingleVariableDeclaration node, String annotationClass) {
 		Annotation annotation;
@@ -453,7 +453,7 @@ public class ASTHelper extends JDTHelper {
 			if (modifier instanceof Annotation) {
 				annotation = (Annotation)modifier;
 				String fqName = annotation.getTypeName().getFullyQualifiedName();
-				if (StringUtils.contains(annotationClass, fqName)) {
+				if (annotationClass.equals(fqName) || annotationClass.endsWith("." + fqName)) {
 					return annotation;
 				}
 			}

@@ -38,7 +38,7 @@ public abstract class JDTHelper
 		IJavaElement element = compilationUnit.getJavaElement();
 		if (element instanceof ICompilationUnit) {			
 			ICompilationUnit cu = (ICompilationUnit) element;
-			return getAssociatedTypes(cu.findPrimaryType());
+			return cu.findPrimaryType() != null ? getAssociatedTypes(cu.findPrimaryType()) : null;
 		}
 		return null;
 	}
@@ -114,7 +114,7 @@ public abstract class JDTHelper
 		}
 		for (IAnnotationBinding annotation : binding.getAnnotations()) 
 		{
-			if (annotation.getName().endsWith(annotationName))
+			if (annotation.getName().equals(annotationName))
 			{
 				return true;
 			}

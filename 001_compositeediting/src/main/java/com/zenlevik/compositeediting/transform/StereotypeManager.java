@@ -434,9 +434,10 @@ public class StereotypeManager
 	 * Returns the contexts registered for the resource, creating an empty set if none exists.
 	 */
 	protected Set<StereotypeContext> getContextSetForResource(IResource resource) {
-		Set<StereotypeContext> contexts = stereotypeResourceMap.get(resource);
-		if (contexts == null) {
-			synchronized (stereotypeResourceMap) {
+		Set<StereotypeContext> contexts;
+		synchronized (stereotypeResourceMap) {
+			contexts = stereotypeResourceMap.get(resource);
+			if (contexts == null) {
 				contexts = new HashSet<StereotypeContext>();
 				stereotypeResourceMap.put (resource, contexts);
 			}
@@ -480,7 +481,7 @@ public class StereotypeManager
 
 	protected boolean isInContext (IType type)
 	{
-		return stereotypeResourceMap.containsKey(type);
+		return stereotypeResourceMap.containsKey(type.getResource());
 	}
 	
 	
@@ -853,6 +854,7 @@ public class StereotypeManager
 			try 
 			{
 				if (isActiveEditor(ref) && EditorUtils.isJavaEditor(ref)) {
+					activeEditor = null; // the same editor, with another input: taken up anew
 					activeJavaEditorChanged(ref.getPart (true));
 				}				
 			}

@@ -15,19 +15,19 @@ public class SpringArtifactLabelProvider extends ArtifactLabelProvider {
 
 	public Image getImage(Object element) {
 		if (element instanceof Field) {
-			return ZenlevikCompositeEditingPlugin.fieldImage.createImage();
+			return resources.createImage(ZenlevikCompositeEditingPlugin.fieldImage);
 		} else if (element instanceof Method) {
-			return ZenlevikCompositeEditingPlugin.methodImage.createImage();
+			return resources.createImage(ZenlevikCompositeEditingPlugin.methodImage);
 		}
 		else if (element instanceof Artifact) {
 			Artifact artifact = (Artifact)element;
 			if (artifact.getDecorator(WebController.class) != null)
-				return ZenlevikCompositeEditingSpringPlugin.controllerImage.createImage();
+				return resources.createImage(ZenlevikCompositeEditingSpringPlugin.controllerImage);
 			else if (artifact.getDecorator(Component.class) != null)
-				return ZenlevikCompositeEditingSpringPlugin.componentImage.createImage();
+				return resources.createImage(ZenlevikCompositeEditingSpringPlugin.componentImage);
 			else if (artifact.getDecorator(Repository.class) != null)
-				return ZenlevikCompositeEditingSpringPlugin.repositoryImage.createImage();
+				return resources.createImage(ZenlevikCompositeEditingSpringPlugin.repositoryImage);
 		} 
-		return ZenlevikCompositeEditingSpringPlugin.serviceImage.createImage();
+		return resources.createImage(ZenlevikCompositeEditingSpringPlugin.serviceImage);
 	}
 }

@@ -4,6 +4,9 @@ import com.zenlevik.compositeediting.Decorated;
 import com.zenlevik.compositeediting.Decorator;
 import com.zenlevik.compositeediting.ZenlevikCompositeEditingPlugin;
 
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
+import org.eclipse.jface.resource.ResourceManager;
 import org.eclipse.jface.viewers.OwnerDrawLabelProvider;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Rectangle;
@@ -19,6 +22,8 @@ public class CheckboxDecoratorCellLabelProvider extends OwnerDrawLabelProvider {
     private final Class<? extends Decorator> decoratorClass;
 
     private final CellEditablePolicy editablePolicy;
+
+    private final ResourceManager resources = new LocalResourceManager(JFaceResources.getResources());
 
     /**
      * Constructs a checkbox cell label provider
@@ -79,9 +84,9 @@ public class CheckboxDecoratorCellLabelProvider extends OwnerDrawLabelProvider {
      */
     protected Image getCheckboxImage(Object element, boolean value) {
         if (editable(element)) {
-            return value ? ZenlevikCompositeEditingPlugin.checkedImage.createImage() : ZenlevikCompositeEditingPlugin.uncheckedImage.createImage();
+            return resources.createImage(value ? ZenlevikCompositeEditingPlugin.checkedImage : ZenlevikCompositeEditingPlugin.uncheckedImage);
         } else {
-            return value ? ZenlevikCompositeEditingPlugin.checkedImageDisabled.createImage() : ZenlevikCompositeEditingPlugin.uncheckedImageDisabled.createImage();
+            return resources.createImage(value ? ZenlevikCompositeEditingPlugin.checkedImageDisabled : ZenlevikCompositeEditingPlugin.uncheckedImageDisabled);
         }
     }
     /**
@@ -126,5 +131,11 @@ public class CheckboxDecoratorCellLabelProvider extends OwnerDrawLabelProvider {
             int y = (bounds.height > 0) ? bounds.y + bounds.height : bounds.y;
             event.gc.drawImage(img, x, y);
         }
+    }
+
+    @Override
+    public void dispose() {
+        resources.dispose();
+        super.dispose();
     }
 }

@@ -6,6 +6,9 @@ import com.zenlevik.compositeediting.ZenlevikCompositeEditingPlugin;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
+import org.eclipse.jface.resource.ResourceManager;
 import org.eclipse.jface.viewers.OwnerDrawLabelProvider;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Rectangle;
@@ -23,6 +26,8 @@ public class CheckboxFeatureCellLabelProvider extends OwnerDrawLabelProvider {
     private final CellEditablePolicy editablePolicy;
 
     private final Class<? extends Decorator> decoratorClass;
+
+    private final ResourceManager resources = new LocalResourceManager(JFaceResources.getResources());
 
     /**
      * Constructs a checkbox cell label provider
@@ -123,15 +128,15 @@ public class CheckboxFeatureCellLabelProvider extends OwnerDrawLabelProvider {
     protected Image getCheckboxImage(Object element, boolean value) {
         if (editable(element)) {
             if (value) {
-                return ZenlevikCompositeEditingPlugin.checkedImage.createImage();
+                return resources.createImage(ZenlevikCompositeEditingPlugin.checkedImage);
             } else {
-                return ZenlevikCompositeEditingPlugin.uncheckedImage.createImage();
+                return resources.createImage(ZenlevikCompositeEditingPlugin.uncheckedImage);
             }
         } else {
             if (value) {
-                return ZenlevikCompositeEditingPlugin.checkedImageDisabled.createImage();
+                return resources.createImage(ZenlevikCompositeEditingPlugin.checkedImageDisabled);
             } else {
-                return ZenlevikCompositeEditingPlugin.uncheckedImageDisabled.createImage();
+                return resources.createImage(ZenlevikCompositeEditingPlugin.uncheckedImageDisabled);
             }
         }
     }
@@ -215,5 +220,11 @@ public class CheckboxFeatureCellLabelProvider extends OwnerDrawLabelProvider {
             int y = (bounds.height > 0) ? bounds.y + bounds.height : bounds.y;
             event.gc.drawImage(img, x, y);
         }
+    }
+
+    @Override
+    public void dispose() {
+        resources.dispose();
+        super.dispose();
     }
 }

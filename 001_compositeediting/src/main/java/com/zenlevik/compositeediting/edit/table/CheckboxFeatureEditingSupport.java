@@ -80,10 +80,11 @@ public class CheckboxFeatureEditingSupport extends EditingSupport {
     public CheckboxFeatureEditingSupport(ColumnViewer viewer, EStructuralFeature feature,
             CellEditablePolicy editPolicy, Class<? extends Decorator> decoratorClass) {
         super(viewer);
-        Assert.notNull(feature);
         this.feature = feature;
         this.decoratorClass = decoratorClass;
         this.editPolicy = editPolicy;
+        // a subclass may give the feature by overriding getFeature()
+        Assert.notNull(getFeature());
         createCellEditor();
     }
 

@@ -114,12 +114,13 @@ public abstract class EMFDataBindingEditingSupport extends EditingSupport {
     public EMFDataBindingEditingSupport(ColumnViewer viewer, DataBindingContext bindingContext,
             EStructuralFeature feature, CellEditablePolicy editPolicy, Class<? extends Decorator> decoratorClass) {
         super(viewer);
-        Assert.notNull(bindingContext);
-        Assert.notNull(feature);
         this.feature = feature;
         this.decoratorClass = decoratorClass;
         this.bindingContext = bindingContext;
         this.editPolicy = editPolicy;
+        // a subclass may give them by overriding getBindingContext() and getFeature()
+        Assert.notNull(getBindingContext());
+        Assert.notNull(getFeature());
         createCellEditor();
     }
 

@@ -54,6 +54,7 @@ public abstract class EditableTable extends EMFBindingComposite {
   protected GC getGC() {
     if (gc == null) {
       gc = new GC(getTableViewer().getTable().getShell());
+      addDisposeListener(e -> gc.dispose());
     }
     
     return gc;

@@ -6,6 +6,9 @@ import com.zenlevik.compositeediting.ZenlevikCompositeEditingPlugin;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.jface.resource.JFaceResources;
+import org.eclipse.jface.resource.LocalResourceManager;
+import org.eclipse.jface.resource.ResourceManager;
 import org.eclipse.jface.viewers.CellLabelProvider;
 import org.eclipse.jface.viewers.ViewerCell;
 import org.eclipse.swt.graphics.Image;
@@ -15,6 +18,7 @@ public class FieldCellLabelProvider extends CellLabelProvider {
 	private final EStructuralFeature feature;
 	private final CellEditablePolicy editablePolicy;
   private final Class<? extends Decorator> decoratorClass;
+  private final ResourceManager resources = new LocalResourceManager(JFaceResources.getResources());
 	
 	public FieldCellLabelProvider(EStructuralFeature feature) {
 		this(feature, null, null);
@@ -54,10 +58,10 @@ public class FieldCellLabelProvider extends CellLabelProvider {
 
   protected Image getCheckboxImage(Object element, boolean value) {
     if (editable(element)) {
-      return value ? ZenlevikCompositeEditingPlugin.checkedImage.createImage() : ZenlevikCompositeEditingPlugin.uncheckedImage.createImage();
+      return resources.createImage(value ? ZenlevikCompositeEditingPlugin.checkedImage : ZenlevikCompositeEditingPlugin.uncheckedImage);
     }
     
-    return value ? ZenlevikCompositeEditingPlugin.checkedImageDisabled.createImage() : ZenlevikCompositeEditingPlugin.uncheckedImageDisabled.createImage();
+    return resources.createImage(value ? ZenlevikCompositeEditingPlugin.checkedImageDisabled : ZenlevikCompositeEditingPlugin.uncheckedImageDisabled);
   }
   
   protected Object getDecoratorFieldValue(Object element) {
@@ -94,7 +98,7 @@ public class FieldCellLabelProvider extends CellLabelProvider {
 	  Object result = getFieldValue(element);
 
     if ((result != null) && Boolean.class.isAssignableFrom(result.getClass())) {
-      return getCheckboxImage(null, (Boolean) result);
+      return getCheckboxImage(element, (Boolean) result);
     }
 
     return null;
@@ -114,6 +118,12 @@ public class FieldCellLabelProvider extends CellLabelProvider {
   public void update(ViewerCell cell) {
     cell.setText(getText(cell.getElement()));
     cell.setImage(getImage(cell.getElement()));
+  }
+
+  @Override
+  public void dispose() {
+    resources.dispose();
+    super.dispose();
   }
 
 }

@@ -25,7 +25,9 @@ import org.eclipse.core.filebuffers.ITextFileBufferManager;
 import org.eclipse.core.filebuffers.LocationKind;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.IField;
 import org.eclipse.jdt.core.IJavaElement;
@@ -157,6 +159,9 @@ public class ArtifactContext extends JDTHelper {
 
 			icu.makeConsistent(new NullProgressMonitor());
 		} catch (Throwable processingException) {
+			ZenlevikCompositeEditingPlugin.getDefault().getLog().log(new Status(IStatus.ERROR, ZenlevikCompositeEditingPlugin.PLUGIN_ID,
+					NLS.bind("--- Encode of [{0}] failed", getResource().getName()), processingException)); //$NON-NLS-1$
+			return;
 		} finally {
 			getArtifactAdapter().unlock();
 			if (textFileBuffer != null) {

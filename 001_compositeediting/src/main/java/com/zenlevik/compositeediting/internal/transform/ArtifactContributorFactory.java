@@ -50,9 +50,10 @@ public class ArtifactContributorFactory extends ExtensionPointLoader {
 	}
 
 	public Set<IArtifactContributor> getContributors(String stereotypeID) {
-		Set<IArtifactContributor> cset = contributors.get(stereotypeID);
-		if (cset == null) {
-			synchronized (contributors) {
+		Set<IArtifactContributor> cset;
+		synchronized (contributors) {
+			cset = contributors.get(stereotypeID);
+			if (cset == null) {
 				cset = new HashSet<IArtifactContributor>();
 				contributors.put(stereotypeID, cset);
 			}

@@ -46,9 +46,10 @@ public class DecoratorContributorFactory extends ExtensionPointLoader {
 	}
 
 	public Set<IDecoratorContributor> getContributors(String artifactID) {
-		Set<IDecoratorContributor> cset = contributors.get(artifactID);
-		if (cset == null) {
-			synchronized (contributors) {
+		Set<IDecoratorContributor> cset;
+		synchronized (contributors) {
+			cset = contributors.get(artifactID);
+			if (cset == null) {
 				cset = new HashSet<IDecoratorContributor>();
 				contributors.put(artifactID, cset);
 			}
