@@ -48,7 +48,7 @@ public class ResponseWrapperDetail extends EMFBindingComposite
 		// 「titileSection」
 		titleSection = new Composite(this, SWT.NONE);
 		titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
-		titleSection.setBackground(new Color(this.getShell().getDisplay(), 200, 200, 200));
+		titleSection.setBackground(new Color(200, 200, 200));
 		titleSection.setLayout(new GridLayout(2, false));
 
 		{

@@ -54,7 +54,7 @@ public class WebMethodDetail extends EMFBindingComposite {
 		// container for title controls
 		titleSection = new Composite(this, SWT.NONE);
 		titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		titleSection.setBackground(new Color(getShell().getDisplay(), 200, 200, 200));
+		titleSection.setBackground(new Color(200, 200, 200));
 
 		// manage the checkbox and title 
 		titleSection.setLayout(new GridLayout(2, false));	

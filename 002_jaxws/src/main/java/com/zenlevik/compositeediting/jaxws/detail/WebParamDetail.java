@@ -32,7 +32,7 @@ public class WebParamDetail extends EMFBindingComposite {
 		// container for title controls
 		titleSection = new Composite(this, SWT.NONE);
 		titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		titleSection.setBackground(new Color(getShell().getDisplay(), 200, 200, 200));
+		titleSection.setBackground(new Color(200, 200, 200));
 
 		// manage only the title
 		titleSection.setLayout(new GridLayout(1, false));	

@@ -86,7 +86,7 @@ public class WebServiceDetail extends EMFBindingComposite {
 		titleSection = new Composite(this, SWT.NONE);
 
 		titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		titleSection.setBackground(new Color(getShell().getDisplay(), 200, 200, 200));
+		titleSection.setBackground(new Color(200, 200, 200));
 		titleSection.setLayout(new GridLayout(1, false));
 
 		webServiceLabel = new HelpHyperlink(titleSection, SWT.LEFT);

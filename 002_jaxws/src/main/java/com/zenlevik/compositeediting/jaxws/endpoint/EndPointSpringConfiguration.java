@@ -80,6 +80,11 @@ public class EndPointSpringConfiguration {
 		}
 
 		StringBuilder result = new StringBuilder(text);
+		if (endTag < 0) {
+			// an empty <beans .../> gets a closing tag for the entry to go before
+			result.replace(startTagEnd - 1, startTagEnd + 1, ">" + newLine + "</" + tag + ">"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+			endTag = startTagEnd + newLine.length();
+		}
 
 		// the endpoint entry goes last in <beans>
 		SpringBean bean = context.getArtifact().getDecorator(SpringBean.class);
