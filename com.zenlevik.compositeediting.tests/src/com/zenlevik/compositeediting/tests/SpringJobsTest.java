@@ -12,6 +12,7 @@ import static com.zenlevik.compositeediting.tests.Workbench.whenDialogOpens;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -21,6 +22,7 @@ import org.eclipse.jdt.core.IJavaProject;
 import org.eclipse.jdt.core.ISourceRange;
 import org.eclipse.jdt.core.IType;
 import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextSelection;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
@@ -42,7 +44,9 @@ import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
 import org.springframework.web.bind.annotation.RequestMapping;
 
+import com.zenlevik.compositeediting.Decorated;
 import com.zenlevik.compositeediting.Method;
+import com.zenlevik.compositeediting.edit.EditorUtils;
 import com.zenlevik.compositeediting.edit.table.EditableTable;
 import com.zenlevik.compositeediting.spring.Messages;
 import com.zenlevik.compositeediting.spring.SpringHelper;
@@ -125,6 +129,16 @@ public class SpringJobsTest
         {
             throw new AssertionError( e.getMessage() + "; the editor has:\n" + Workbench.text( editor ) );
         }
+        settle();
+    }
+
+    /**
+     * Waits until the editor's text, without white space, has none of the parts, and the editor has reconciled it.
+     */
+    private void gone( String... parts )
+    {
+        Workbench.waitFor( Arrays.toString( parts ) + " gone from the editor",
+                () -> Arrays.stream( parts ).noneMatch( source()::contains ) );
         settle();
     }
 
@@ -218,6 +232,7 @@ public class SpringJobsTest
         open( "FormController", controller( "FormController", "    public void prepare(Object binder) {\n    }\n" ) );
         ControllerHelper helper = panel.shows( ControllerHelper.class );
         select( helper, "prepare" );
+        Decorated prepare = helper.getSelected();
         Composite methodDetail = widget( helper, "methodDetail" );
 
         click( widget( methodDetail, "modelAttribute" ) );
@@ -234,6 +249,9 @@ public class SpringJobsTest
         click( widget( methodDetail, "autowiredView", "required" ) );
         expect( "@Autowired(required=false)publicvoidprepare" );
         assertFalse( source().contains( "@InitBinder(" ), source() );
+        // none of the kinds left in the model: none left in the source
+        prepare.removeDecorator( com.zenlevik.compositeediting.spring.Autowired.class );
+        gone( "@Autowired" );
     }
 
     @Test
@@ -324,6 +342,7 @@ public class SpringJobsTest
         open( "AccountController", controller( "AccountController", "    private Object accounts;\n" ) );
         ControllerHelper helper = panel.shows( ControllerHelper.class );
         select( helper, "accounts" );
+        Decorated accounts = helper.getSelected();
         Composite fieldDetail = widget( helper, "fieldDetail" );
 
         click( widget( fieldDetail, "resource" ) );
@@ -346,6 +365,17 @@ public class SpringJobsTest
         expect( "@Qualifier" );
         type( (Text) widget( fieldDetail, "autowiredView", "qualifierName" ), "accountRepository" );
         expect( "@Autowired(required=false)", "@Qualifier(\"accountRepository\")", "privateObjectaccounts" );
+
+        // @Qualifier deleted in the editor: the model drops it too
+        IDocument document = editor.getDocumentProvider().getDocument( editor.getEditorInput() );
+        String qualifier = "@Qualifier(\"accountRepository\")";
+        document.replace( document.get().indexOf( qualifier ), qualifier.length(), "" );
+        Workbench.waitFor( "the qualifier gone from the model",
+                () -> accounts.getDecorator( com.zenlevik.compositeediting.spring.Qualifier.class ) == null );
+        settle();
+        // no wiring left in the model: none left in the source
+        accounts.removeDecorator( com.zenlevik.compositeediting.spring.Autowired.class );
+        gone( "@Autowired" );
     }
 
     @Test
@@ -415,6 +445,9 @@ public class SpringJobsTest
         assertSelected( type.getField( "orders" ).getNameRange() );
         select( helper, "clear" );
         assertSelected( type.getMethod( "clear", new String[0] ).getNameRange() );
+
+        Workbench.closeAll();
+        assertNull( EditorUtils.getNameRange( cu.getResource(), type.getHandleIdentifier() ) );
     }
 
     private void assertSelected( ISourceRange range )

@@ -305,7 +305,7 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
   public void createRadioPane() {
     titleSection = new Composite(this, SWT.BORDER);
     titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-    titleSection.setBackground(new Color(getShell().getDisplay(), 200, 200, 200));
+    titleSection.setBackground(new Color(200, 200, 200));
     titleSection.setLayout(new GridLayout(5, false));
     
     // Resource annotation

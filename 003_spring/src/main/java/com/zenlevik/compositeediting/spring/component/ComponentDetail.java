@@ -42,7 +42,7 @@ public class ComponentDetail extends AbstractStereotypeDetail implements ISelect
 		{
 			titleSection = new Composite(this, SWT.NONE);
 			titleSection.setLayoutData( new GridData( SWT.FILL, SWT.CENTER, true, false, 1, 1 ) );
-			titleSection.setBackground( new Color( getShell().getDisplay(), 200, 200, 200 ) );
+			titleSection.setBackground( new Color( 200, 200, 200 ) );
 			titleSection.setLayout( new GridLayout( 1, true ) );
 			{
 				componentLabel = new HelpHyperlink(titleSection, SWT.LEFT);

@@ -51,7 +51,7 @@ public class StaticStringProposalProvider implements IContentProposalProvider {
 		}
 
 		public int getCursorPosition() {
-			return value.length();
+			return value.length() - position;
 		}
 
 		public String getDescription() {

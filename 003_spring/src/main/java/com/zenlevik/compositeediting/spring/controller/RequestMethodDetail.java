@@ -91,7 +91,7 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 		titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true,
 				false, 1, 1));
 
-		titleSection.setBackground(new Color(this.getShell().getDisplay(), 200,
+		titleSection.setBackground(new Color(200,
 				200, 200));
 		titleSection.setLayout(new GridLayout(8, false));
 

@@ -54,7 +54,7 @@ public class ServiceDetail extends AbstractStereotypeDetail implements
 		titleSection.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true,
 				false, 1, 1));
 		titleSection.setBackground(new Color(
-				this.getShell().getDisplay(), 200, 200, 200));
+				200, 200, 200));
 		titleSection.setLayout(new GridLayout(1, true));
 
 		serviceLabel = new HelpHyperlink(titleSection, SWT.LEFT);

@@ -78,7 +78,7 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 		titleSection = new Composite(this, SWT.NONE);
 		titleSection.setLayoutData(new GridData(SWT.FILL,
 				SWT.CENTER, true, false, 1, 1));
-		titleSection.setBackground(new Color(getShell().getDisplay(), 200, 200,
+		titleSection.setBackground(new Color(200, 200,
 				200));
 		titleSection.setLayout(new GridLayout(2, false));
 

@@ -142,6 +142,8 @@ public abstract class SpringDecorator extends JDTHelper {
 				}
 				qualifier.setName(getStringValueAnnotation(annotatable, qClass
 						.getSimpleName()));
+			} else if (qualifier != null) {
+				decorated.getDecorators().remove(qualifier);
 			}
 		} else if (hasAnnotation(binding, rClass_SimpleName)) {
 			if (autowired != null) {

@@ -145,6 +145,10 @@ public abstract class SpringEncoder extends ASTHelper implements IEncoder {
 			} else {
 				removeAnnotation(astNode, qClass);
 			}
+		} else {
+			removeAnnotation(astNode, rClass);
+			removeAnnotation(astNode, awClass);
+			removeAnnotation(astNode, qClass);
 		}
 	}
 }

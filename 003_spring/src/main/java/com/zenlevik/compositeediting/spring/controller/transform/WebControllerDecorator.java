@@ -224,6 +224,7 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
     
     protected RequestMethod[] getRequestMethods(Object o){
         if( o instanceof RequestMethod ) return new RequestMethod[]{(RequestMethod)o};
+        else if( o instanceof RequestMethod[] ) return (RequestMethod[])o;
         else if( o instanceof Object[] ){
             Object[] oa = (Object[])o;
             RequestMethod[] rma = new RequestMethod[oa.length];
@@ -233,7 +234,6 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
             }
             return rma;
         }
-        else if( o instanceof RequestMethod[] ) return (RequestMethod[])o;
         
         return null;
     }

@@ -148,6 +148,12 @@ public class WebControllerEncoder extends SpringEncoder implements IEncoder {
                 if( getContext().isModified(aw) ) addAnnotation(astNode, awClass);
             }
         }
+        else{
+            removeAnnotation(astNode, rmClass);
+            removeAnnotation(astNode, ibClass);
+            removeAnnotation(astNode, maClass);
+            removeAnnotation(astNode, awClass);
+        }
 
         processTransactional(astNode, decorated);
     }
