@@ -38,7 +38,8 @@ public abstract class JDTHelper
 		IJavaElement element = compilationUnit.getJavaElement();
 		if (element instanceof ICompilationUnit) {			
 			ICompilationUnit cu = (ICompilationUnit) element;
-			return cu.findPrimaryType() != null ? getAssociatedTypes(cu.findPrimaryType()) : null;
+			IType primaryType = cu.findPrimaryType();
+			return primaryType != null ? getAssociatedTypes(primaryType) : null;
 		}
 		return null;
 	}
