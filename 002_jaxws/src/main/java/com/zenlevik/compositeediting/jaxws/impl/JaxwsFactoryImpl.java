@@ -50,21 +50,21 @@ public class JaxwsFactoryImpl extends EFactoryImpl implements JaxwsFactory {
 
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createWebService();
-			case 1: return createWebMethod();
-			case 2: return createOneWay();
-			case 3: return createWebResult();
-			case 4: return createHandlerChain();
-			case 5: return createSOAPBinding();
-			case 6: return createBindingType();
-			case 7: return createRequestWrapper();
-			case 8: return createResponseWrapper();
-			case 9: return createServiceMode();
-			case 10: return createWebEndpoint();
-			case 11: return createWebFault();
-			case 12: return createWebServiceClient();
-			case 13: return createWebServiceProvider();
-			case 14: return createWebServiceRef();
+			case JaxwsPackage.WEB_SERVICE: return createWebService();
+			case JaxwsPackage.WEB_METHOD: return createWebMethod();
+			case JaxwsPackage.ONE_WAY: return createOneWay();
+			case JaxwsPackage.WEB_RESULT: return createWebResult();
+			case JaxwsPackage.HANDLER_CHAIN: return createHandlerChain();
+			case JaxwsPackage.SOAP_BINDING: return createSOAPBinding();
+			case JaxwsPackage.BINDING_TYPE: return createBindingType();
+			case JaxwsPackage.REQUEST_WRAPPER: return createRequestWrapper();
+			case JaxwsPackage.RESPONSE_WRAPPER: return createResponseWrapper();
+			case JaxwsPackage.SERVICE_MODE: return createServiceMode();
+			case JaxwsPackage.WEB_ENDPOINT: return createWebEndpoint();
+			case JaxwsPackage.WEB_FAULT: return createWebFault();
+			case JaxwsPackage.WEB_SERVICE_CLIENT: return createWebServiceClient();
+			case JaxwsPackage.WEB_SERVICE_PROVIDER: return createWebServiceProvider();
+			case JaxwsPackage.WEB_SERVICE_REF: return createWebServiceRef();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -72,11 +72,11 @@ public class JaxwsFactoryImpl extends EFactoryImpl implements JaxwsFactory {
 
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 15:
+			case JaxwsPackage.STYLE:
 				return createStyleFromString(eDataType, initialValue);
-			case 16:
+			case JaxwsPackage.USE:
 				return createUseFromString(eDataType, initialValue);
-			case 17:
+			case JaxwsPackage.MODE:
 				return createModeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -85,11 +85,11 @@ public class JaxwsFactoryImpl extends EFactoryImpl implements JaxwsFactory {
 
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 15:
+			case JaxwsPackage.STYLE:
 				return convertStyleToString(eDataType, instanceValue);
-			case 16:
+			case JaxwsPackage.USE:
 				return convertUseToString(eDataType, instanceValue);
-			case 17:
+			case JaxwsPackage.MODE:
 				return convertModeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

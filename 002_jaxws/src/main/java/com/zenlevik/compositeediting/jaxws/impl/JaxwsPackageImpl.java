@@ -796,71 +796,71 @@ public class JaxwsPackageImpl extends EPackageImpl implements JaxwsPackage
     isCreated = true;
 
     // Create classes and their features
-    webServiceEClass = createEClass(0);
+    webServiceEClass = createEClass(WEB_SERVICE);
     createEAttribute(webServiceEClass, 1);
     createEAttribute(webServiceEClass, 2);
     createEAttribute(webServiceEClass, 3);
     createEAttribute(webServiceEClass, 4);
     createEAttribute(webServiceEClass, 5);
 
-    webMethodEClass = createEClass(1);
+    webMethodEClass = createEClass(WEB_METHOD);
     createEAttribute(webMethodEClass, 1);
     createEAttribute(webMethodEClass, 2);
     createEAttribute(webMethodEClass, 3);
 
-    oneWayEClass = createEClass(2);
+    oneWayEClass = createEClass(ONE_WAY);
 
-    webResultEClass = createEClass(3);
+    webResultEClass = createEClass(WEB_RESULT);
     createEAttribute(webResultEClass, 1);
     createEAttribute(webResultEClass, 2);
     createEAttribute(webResultEClass, 3);
     createEAttribute(webResultEClass, 4);
 
-    handlerChainEClass = createEClass(4);
+    handlerChainEClass = createEClass(HANDLER_CHAIN);
     createEAttribute(handlerChainEClass, 1);
     createEAttribute(handlerChainEClass, 2);
 
-    soapBindingEClass = createEClass(5);
+    soapBindingEClass = createEClass(SOAP_BINDING);
     createEAttribute(soapBindingEClass, 1);
     createEAttribute(soapBindingEClass, 2);
     createEAttribute(soapBindingEClass, 3);
 
-    bindingTypeEClass = createEClass(6);
+    bindingTypeEClass = createEClass(BINDING_TYPE);
     createEAttribute(bindingTypeEClass, 1);
 
-    requestWrapperEClass = createEClass(7);
+    requestWrapperEClass = createEClass(REQUEST_WRAPPER);
     createEAttribute(requestWrapperEClass, 1);
     createEAttribute(requestWrapperEClass, 2);
     createEAttribute(requestWrapperEClass, 3);
 
-    responseWrapperEClass = createEClass(8);
+    responseWrapperEClass = createEClass(RESPONSE_WRAPPER);
     createEAttribute(responseWrapperEClass, 1);
     createEAttribute(responseWrapperEClass, 2);
     createEAttribute(responseWrapperEClass, 3);
 
-    serviceModeEClass = createEClass(9);
+    serviceModeEClass = createEClass(SERVICE_MODE);
     createEAttribute(serviceModeEClass, 1);
 
-    webEndpointEClass = createEClass(10);
+    webEndpointEClass = createEClass(WEB_ENDPOINT);
     createEAttribute(webEndpointEClass, 1);
 
-    webFaultEClass = createEClass(11);
+    webFaultEClass = createEClass(WEB_FAULT);
     createEAttribute(webFaultEClass, 1);
     createEAttribute(webFaultEClass, 2);
     createEAttribute(webFaultEClass, 3);
 
-    webServiceClientEClass = createEClass(12);
+    webServiceClientEClass = createEClass(WEB_SERVICE_CLIENT);
     createEAttribute(webServiceClientEClass, 1);
     createEAttribute(webServiceClientEClass, 2);
     createEAttribute(webServiceClientEClass, 3);
 
-    webServiceProviderEClass = createEClass(13);
+    webServiceProviderEClass = createEClass(WEB_SERVICE_PROVIDER);
     createEAttribute(webServiceProviderEClass, 1);
     createEAttribute(webServiceProviderEClass, 2);
     createEAttribute(webServiceProviderEClass, 3);
     createEAttribute(webServiceProviderEClass, 4);
 
-    webServiceRefEClass = createEClass(14);
+    webServiceRefEClass = createEClass(WEB_SERVICE_REF);
     createEAttribute(webServiceRefEClass, 1);
     createEAttribute(webServiceRefEClass, 2);
     createEAttribute(webServiceRefEClass, 3);
@@ -868,9 +868,9 @@ public class JaxwsPackageImpl extends EPackageImpl implements JaxwsPackage
     createEAttribute(webServiceRefEClass, 5);
 
     // Create data types
-    styleEDataType = createEDataType(15);
-    useEDataType = createEDataType(16);
-    modeEDataType = createEDataType(17);
+    styleEDataType = createEDataType(STYLE);
+    useEDataType = createEDataType(USE);
+    modeEDataType = createEDataType(MODE);
   }
 
   /**

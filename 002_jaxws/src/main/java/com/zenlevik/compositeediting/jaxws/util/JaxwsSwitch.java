@@ -78,105 +78,105 @@ public class JaxwsSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// classifier IDs of the JAX-WS model classes
 		switch (classifierID) {
-			case 0: {
+			case JaxwsPackage.WEB_SERVICE: {
 				WebService webService = (WebService)theEObject;
 				T result = caseWebService(webService);
 				if (result == null) result = caseDecorator(webService);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case JaxwsPackage.WEB_METHOD: {
 				WebMethod webMethod = (WebMethod)theEObject;
 				T result = caseWebMethod(webMethod);
 				if (result == null) result = caseDecorator(webMethod);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case JaxwsPackage.ONE_WAY: {
 				OneWay oneWay = (OneWay)theEObject;
 				T result = caseOneWay(oneWay);
 				if (result == null) result = caseDecorator(oneWay);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case JaxwsPackage.WEB_RESULT: {
 				WebResult webResult = (WebResult)theEObject;
 				T result = caseWebResult(webResult);
 				if (result == null) result = caseDecorator(webResult);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case JaxwsPackage.HANDLER_CHAIN: {
 				HandlerChain handlerChain = (HandlerChain)theEObject;
 				T result = caseHandlerChain(handlerChain);
 				if (result == null) result = caseDecorator(handlerChain);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case JaxwsPackage.SOAP_BINDING: {
 				SOAPBinding soapBinding = (SOAPBinding)theEObject;
 				T result = caseSOAPBinding(soapBinding);
 				if (result == null) result = caseDecorator(soapBinding);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case JaxwsPackage.BINDING_TYPE: {
 				BindingType bindingType = (BindingType)theEObject;
 				T result = caseBindingType(bindingType);
 				if (result == null) result = caseDecorator(bindingType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case JaxwsPackage.REQUEST_WRAPPER: {
 				RequestWrapper requestWrapper = (RequestWrapper)theEObject;
 				T result = caseRequestWrapper(requestWrapper);
 				if (result == null) result = caseDecorator(requestWrapper);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case JaxwsPackage.RESPONSE_WRAPPER: {
 				ResponseWrapper responseWrapper = (ResponseWrapper)theEObject;
 				T result = caseResponseWrapper(responseWrapper);
 				if (result == null) result = caseDecorator(responseWrapper);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case JaxwsPackage.SERVICE_MODE: {
 				ServiceMode serviceMode = (ServiceMode)theEObject;
 				T result = caseServiceMode(serviceMode);
 				if (result == null) result = caseDecorator(serviceMode);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case JaxwsPackage.WEB_ENDPOINT: {
 				WebEndpoint webEndpoint = (WebEndpoint)theEObject;
 				T result = caseWebEndpoint(webEndpoint);
 				if (result == null) result = caseDecorator(webEndpoint);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case JaxwsPackage.WEB_FAULT: {
 				WebFault webFault = (WebFault)theEObject;
 				T result = caseWebFault(webFault);
 				if (result == null) result = caseDecorator(webFault);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case JaxwsPackage.WEB_SERVICE_CLIENT: {
 				WebServiceClient webServiceClient = (WebServiceClient)theEObject;
 				T result = caseWebServiceClient(webServiceClient);
 				if (result == null) result = caseDecorator(webServiceClient);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case JaxwsPackage.WEB_SERVICE_PROVIDER: {
 				WebServiceProvider webServiceProvider = (WebServiceProvider)theEObject;
 				T result = caseWebServiceProvider(webServiceProvider);
 				if (result == null) result = caseDecorator(webServiceProvider);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case JaxwsPackage.WEB_SERVICE_REF: {
 				WebServiceRef webServiceRef = (WebServiceRef)theEObject;
 				T result = caseWebServiceRef(webServiceRef);
 				if (result == null) result = caseDecorator(webServiceRef);

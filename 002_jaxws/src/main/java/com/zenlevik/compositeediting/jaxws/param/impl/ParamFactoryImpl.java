@@ -35,7 +35,7 @@ public class ParamFactoryImpl extends EFactoryImpl implements ParamFactory {
 
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createWebParam();
+			case ParamPackage.WEB_PARAM: return createWebParam();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -43,9 +43,9 @@ public class ParamFactoryImpl extends EFactoryImpl implements ParamFactory {
 
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 1:
+			case ParamPackage.PARAMETER_STYLE:
 				return createParameterStyleFromString(eDataType, initialValue);
-			case 2:
+			case ParamPackage.MODE:
 				return createModeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -54,9 +54,9 @@ public class ParamFactoryImpl extends EFactoryImpl implements ParamFactory {
 
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 1:
+			case ParamPackage.PARAMETER_STYLE:
 				return convertParameterStyleToString(eDataType, instanceValue);
-			case 2:
+			case ParamPackage.MODE:
 				return convertModeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

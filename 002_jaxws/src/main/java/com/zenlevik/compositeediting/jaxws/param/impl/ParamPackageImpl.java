@@ -215,7 +215,7 @@ public class ParamPackageImpl extends EPackageImpl implements ParamPackage
     isCreated = true;
 
     // Create classes and their features
-    webParamEClass = createEClass(0);
+    webParamEClass = createEClass(WEB_PARAM);
     createEAttribute(webParamEClass, 1);
     createEAttribute(webParamEClass, 2);
     createEAttribute(webParamEClass, 3);
@@ -223,8 +223,8 @@ public class ParamPackageImpl extends EPackageImpl implements ParamPackage
     createEAttribute(webParamEClass, 5);
 
     // Create data types
-    parameterStyleEDataType = createEDataType(1);
-    modeEDataType = createEDataType(2);
+    parameterStyleEDataType = createEDataType(PARAMETER_STYLE);
+    modeEDataType = createEDataType(MODE);
   }
 
   /**

@@ -64,7 +64,7 @@ public class ParamSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// classifier IDs of the JAX-WS parameter model classes
 		switch (classifierID) {
-			case 0: {
+			case ParamPackage.WEB_PARAM: {
 				WebParam webParam = (WebParam)theEObject;
 				T result = caseWebParam(webParam);
 				if (result == null) result = caseDecorator(webParam);
