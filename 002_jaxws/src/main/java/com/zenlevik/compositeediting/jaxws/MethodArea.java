@@ -42,39 +42,39 @@ ISelectionChangedListener
 		myLayout.marginWidth = 0;
 		myLayout.marginHeight = 0;
 		this.setLayout(myLayout);
-		tabFolder = new CTabFolder(this, 8389640);
+		tabFolder = new CTabFolder(this, SWT.FLAT | SWT.BOTTOM | SWT.READ_ONLY);
 		tabFolder.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
 		tabFolder.setSimple(false);
 		tabFolder.setBorderVisible(true);
 		tabFolder.marginWidth = 2;
 		tabFolder.marginHeight = 2;
 
-		CTabItem methodTab = new CTabItem(tabFolder, 1024);
+		CTabItem methodTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		methodTab.setText(Messages.MethodArea_WebMethod);
 		webMethodDetail = new WebMethodDetail(tabFolder, SWT.NONE);
 		methodTab.setControl(webMethodDetail);
 
-		CTabItem paramTab = new CTabItem(tabFolder, 1024);
+		CTabItem paramTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		paramTab.setText(Messages.MethodArea_WebParam);
 		webParamDetail = new WebParamDetail(tabFolder, SWT.NONE);
 		paramTab.setControl(webParamDetail);
 
-		CTabItem resultTab = new CTabItem(tabFolder, 1024);
+		CTabItem resultTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		resultTab.setText(Messages.MethodArea_WebResult);
 		webResultDetail = new WebResultDetail(tabFolder, SWT.NONE);
 		resultTab.setControl(webResultDetail);
 
-		CTabItem requestTab = new CTabItem(tabFolder, 1024);
+		CTabItem requestTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		requestTab.setText(Messages.MethodArea_RequestWrapper);
 		requestWrapperDetail = new RequestWrapperDetail(tabFolder, SWT.NONE);
 		requestTab.setControl(requestWrapperDetail);
 
-		CTabItem responseTab = new CTabItem(tabFolder, 1024);
+		CTabItem responseTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		responseTab.setText(Messages.MethodArea_ResponseWrapper);
 		responseWrapperDetail = new ResponseWrapperDetail(tabFolder, SWT.NONE);
 		responseTab.setControl(responseWrapperDetail);
 
-		CTabItem soapTab = new CTabItem(tabFolder, 1024);
+		CTabItem soapTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		soapTab.setText(Messages.MethodArea_SOAPBinding);
 		soapBindingDetail = new SOAPBindingDetail(tabFolder, SWT.NONE);
 		soapTab.setControl(soapBindingDetail);

@@ -32,19 +32,19 @@ ISelectionChangedListener
 		myLayout.marginWidth = 0;
 		myLayout.marginHeight = 0;
 		this.setLayout(myLayout);
-		tabFolder = new CTabFolder(this, 8389640);
+		tabFolder = new CTabFolder(this, SWT.FLAT | SWT.BOTTOM | SWT.READ_ONLY);
 		tabFolder.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
 		tabFolder.setSimple(false);
 		tabFolder.setBorderVisible(true);
 		tabFolder.marginWidth = 2;
 		tabFolder.marginHeight = 2;
 
-		CTabItem typeTab = new CTabItem(tabFolder, 1024);
+		CTabItem typeTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		typeTab.setText(Messages.TypeArea_WebService);
 		webServiceDetail = new WebServiceDetail(tabFolder, SWT.NONE);
 		typeTab.setControl(webServiceDetail);
 
-		CTabItem soapTab = new CTabItem(tabFolder, 1024);
+		CTabItem soapTab = new CTabItem(tabFolder, SWT.BOTTOM);
 		soapTab.setText(Messages.TypeArea_SOAPBinding);
 		soapBindingDetail = new SOAPBindingDetail(tabFolder, SWT.NONE);
 		soapTab.setControl(soapBindingDetail);
