@@ -62,9 +62,9 @@ public class CandidateHelper extends Composite {
 			return false;
 		}
 
-		Component component = (Component) artifact.getDecorator(Component.class);
-		Service service = (Service) artifact.getDecorator(Service.class);
-		WebService webService = (WebService) artifact.getDecorator(WebService.class);
+		Component component = artifact.getDecorator(Component.class);
+		Service service = artifact.getDecorator(Service.class);
+		WebService webService = artifact.getDecorator(WebService.class);
 
 		if (service != null && !StringUtils.isBlank(service.getBeanName())) {
 			// Do not show if it is already a web service.

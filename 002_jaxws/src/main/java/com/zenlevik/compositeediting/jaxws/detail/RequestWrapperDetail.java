@@ -104,7 +104,7 @@ public class RequestWrapperDetail extends EMFBindingComposite
 	{
 		if(getDecorated() != null)
 		{
-			RequestWrapper rw = (RequestWrapper)getDecorated().getDecorator(RequestWrapper.class);
+			RequestWrapper rw = getDecorated().getDecorator(RequestWrapper.class);
 			handleRequestWrapper(rw!=null);
 		}
 	}
@@ -115,12 +115,12 @@ public class RequestWrapperDetail extends EMFBindingComposite
 		name.setEnabled(enabled);
 		nameSpace.setEnabled(enabled);
 		className.setEnabled(enabled);
-		RequestWrapper rw = (RequestWrapper)getDecorated().getDecorator(RequestWrapper.class);
+		RequestWrapper rw = getDecorated().getDecorator(RequestWrapper.class);
 		if(enabled)
 		{
 			if(rw==null)
 			{
-				rw = (RequestWrapper)getDecorated().addDecorator(RequestWrapperImpl.class);
+				rw = getDecorated().addDecorator(RequestWrapperImpl.class);
 				Method method = (Method)getDecorated();
 				rw.setLocalName(method.getName());
 				rw.setClassName(method.getName());

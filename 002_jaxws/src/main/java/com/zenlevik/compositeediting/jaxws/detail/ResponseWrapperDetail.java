@@ -104,7 +104,7 @@ public class ResponseWrapperDetail extends EMFBindingComposite
 	{
 		if(getDecorated() != null)
 		{
-			ResponseWrapper rw = (ResponseWrapper)getDecorated().getDecorator(ResponseWrapper.class);
+			ResponseWrapper rw = getDecorated().getDecorator(ResponseWrapper.class);
 			handleResponseWrapper(rw!=null);
 		}
 	}
@@ -115,12 +115,12 @@ public class ResponseWrapperDetail extends EMFBindingComposite
 		name.setEnabled(enabled);
 		nameSpace.setEnabled(enabled);
 		className.setEnabled(enabled);
-		ResponseWrapper rw = (ResponseWrapper)getDecorated().getDecorator(ResponseWrapper.class);
+		ResponseWrapper rw = getDecorated().getDecorator(ResponseWrapper.class);
 		if(enabled)
 		{
 			if(rw==null)
 			{
-				rw = (ResponseWrapper)getDecorated().addDecorator(ResponseWrapperImpl.class);
+				rw = getDecorated().addDecorator(ResponseWrapperImpl.class);
 				Method method = (Method)getDecorated();
 				rw.setLocalName(method.getName()+"Response"); //$NON-NLS-1$
 				rw.setClassName(method.getName()+"Response"); //$NON-NLS-1$

@@ -101,7 +101,7 @@ public class SOAPBindingDetail extends EMFBindingComposite {
 		
 	protected void setupBindings() {
 		if (getDecorated() != null) {
-			com.zenlevik.compositeediting.jaxws.SOAPBinding sb = (com.zenlevik.compositeediting.jaxws.SOAPBinding) getDecorated()
+			com.zenlevik.compositeediting.jaxws.SOAPBinding sb = getDecorated()
 					.getDecorator(com.zenlevik.compositeediting.jaxws.SOAPBinding.class);
 			handleSOAPBinding(sb != null);
 		}
@@ -113,12 +113,11 @@ public class SOAPBindingDetail extends EMFBindingComposite {
 		soapUse.setEnabled(enabled);
 		soapParameterStyle.setEnabled(enabled);
 		
-		com.zenlevik.compositeediting.jaxws.SOAPBinding sb = (com.zenlevik.compositeediting.jaxws.SOAPBinding) getDecorated()
+		com.zenlevik.compositeediting.jaxws.SOAPBinding sb = getDecorated()
 				.getDecorator(com.zenlevik.compositeediting.jaxws.SOAPBinding.class);
 		if (enabled) {
 			// create decorator
-			sb = (com.zenlevik.compositeediting.jaxws.SOAPBinding) getDecorated().addDecorator(
-					SOAPBindingImpl.class);
+			sb = getDecorated().addDecorator(SOAPBindingImpl.class);
 			
 			// bind style, use and parameterStyle features
 			bindComboToModel(soapStyle, sb, 1);

@@ -95,7 +95,7 @@ public class WebMethodDetail extends EMFBindingComposite {
 	
 	protected void setupBindings() {
 		if(getDecorated() != null) {
-			WebMethod wm = (WebMethod) getDecorated().getDecorator(WebMethod.class);
+			WebMethod wm = getDecorated().getDecorator(WebMethod.class);
 			handleWebMethod(wm != null);
 		}
 	}
@@ -105,11 +105,11 @@ public class WebMethodDetail extends EMFBindingComposite {
 		methodName.setEnabled(enabled);
 		methodAction.setEnabled(enabled);
 
-		WebMethod wm = (WebMethod) getDecorated().getDecorator(WebMethod.class);
+		WebMethod wm = getDecorated().getDecorator(WebMethod.class);
 		if (enabled) {
 			// create decorator
 			if(wm == null) {
-				wm = (WebMethod) getDecorated().addDecorator(WebMethodImpl.class);
+				wm = getDecorated().addDecorator(WebMethodImpl.class);
 				Method method = (Method) getDecorated();
 				wm.setOperationName(method.getName());
 			}

@@ -32,11 +32,11 @@ public class WebParamCheckEditingSupport extends CheckboxDecoratorEditingSupport
 		
 		if (element instanceof Parameter) {
 			Parameter decorated = (Parameter)element;
-			WebParam wp = (WebParam) decorated.getDecorator(WebParam.class);
+			WebParam wp = decorated.getDecorator(WebParam.class);
 
 			if (bval && wp == null) {
 				// turn on WebParam decorator
-				wp = (WebParam) decorated.addDecorator(WebParamImpl.class);
+				wp = decorated.addDecorator(WebParamImpl.class);
 				wp.setName(decorated.getName());
 				wp.setPartName(decorated.getName() + "Part"); //$NON-NLS-1$
 			} else if (bval == false && wp != null) {

@@ -19,7 +19,7 @@ public class WebParamEditPolicy implements CellEditablePolicy {
 	public boolean isEditable(Object element) {
 		if (element instanceof Decorated) {
 			Decorated decorated = (Decorated) element;
-			WebParam wp = (WebParam) decorated.getDecorator(WebParam.class);
+			WebParam wp = decorated.getDecorator(WebParam.class);
 			if (wp != null) {
 				return true;
 			}

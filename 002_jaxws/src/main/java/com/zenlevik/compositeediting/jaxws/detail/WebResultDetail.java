@@ -127,7 +127,7 @@ public class WebResultDetail extends EMFBindingComposite {
 	@Override
 	protected void setupBindings() {
 		if (getDecorated() != null) {
-			WebResult wr = (WebResult) getDecorated().getDecorator(WebResult.class);
+			WebResult wr = getDecorated().getDecorator(WebResult.class);
 
 			if (getDecorated() instanceof Method) {
 				Method method = (Method) getDecorated();
@@ -163,10 +163,10 @@ public class WebResultDetail extends EMFBindingComposite {
 		partName.setEnabled(enabled);
 		headerBtn.setEnabled(enabled);
 
-		WebResult wr = (WebResult) getDecorated().getDecorator(WebResult.class);
+		WebResult wr = getDecorated().getDecorator(WebResult.class);
 		if (enabled) {
 			if (wr == null) {
-				wr = (WebResult) getDecorated().addDecorator(WebResultImpl.class);
+				wr = getDecorated().addDecorator(WebResultImpl.class);
 				Method method = (Method) getDecorated();
 				wr.setName(new StringBuilder(String.valueOf(method.getName())).append("Output").toString());//$NON-NLS-1$
 				wr.setPartName(new StringBuilder(String.valueOf(method.getName())).append("OutputPart").toString());//$NON-NLS-1$

@@ -252,16 +252,16 @@ public class WebServiceDetail extends EMFBindingComposite {
 	protected void setupBindings() {
 		if (getDecorated() == null)
 			return;
-		WebService ws = (WebService) getDecorated().getDecorator(WebService.class);
+		WebService ws = getDecorated().getDecorator(WebService.class);
 		handleWebService(ws != null);
 
-		BindingType bt = (BindingType) getDecorated().getDecorator(BindingType.class);
+		BindingType bt = getDecorated().getDecorator(BindingType.class);
 		handleBindingType(bt != null);
 
-		ServiceMode sm = (ServiceMode) getDecorated().getDecorator(ServiceMode.class);
+		ServiceMode sm = getDecorated().getDecorator(ServiceMode.class);
 		handleServiceMode(sm != null);
 
-		HandlerChain hc = (HandlerChain) getDecorated().getDecorator(HandlerChain.class);
+		HandlerChain hc = getDecorated().getDecorator(HandlerChain.class);
 		handleHandlerChain(hc != null);
 	}
 
@@ -287,11 +287,11 @@ public class WebServiceDetail extends EMFBindingComposite {
 
 		if (getDecorated() == null)
 			return;
-		WebService ws = (WebService) getDecorated().getDecorator(WebService.class);
+		WebService ws = getDecorated().getDecorator(WebService.class);
 		if (enabled) {
 			if (ws == null) {
 				Artifact artifact = (Artifact) getDecorated();
-				ws = (WebService) getDecorated().addDecorator(WebServiceImpl.class);
+				ws = getDecorated().addDecorator(WebServiceImpl.class);
 				ws.setName(new StringBuilder(String.valueOf(artifact.getName())).append("Port").toString());//$NON-NLS-1$
 				ws.setTargetNamespace(EndPointCreator.getTargetNamespace(getResource()));
 			}
@@ -327,9 +327,9 @@ public class WebServiceDetail extends EMFBindingComposite {
 		if (getDecorated() == null)
 			return;
 
-		BindingType bt = (BindingType) getDecorated().getDecorator(BindingType.class);
+		BindingType bt = getDecorated().getDecorator(BindingType.class);
 		if (enabled) {
-			bt = (BindingType) getDecorated().addDecorator(BindingTypeImpl.class);
+			bt = getDecorated().addDecorator(BindingTypeImpl.class);
 
 			bindingTypeBinding = bindComboToModel(bindingType, bt, 1,
 					getBindingTypeTargetToModelStrategy(), getBindingTypeModelToTargetStrategy());
@@ -354,9 +354,9 @@ public class WebServiceDetail extends EMFBindingComposite {
 		if (getDecorated() == null)
 			return;
 
-		ServiceMode sm = (ServiceMode) getDecorated().getDecorator(ServiceMode.class);
+		ServiceMode sm = getDecorated().getDecorator(ServiceMode.class);
 		if (enabled) {
-			sm = (ServiceMode) getDecorated().addDecorator(ServiceModeImpl.class);
+			sm = getDecorated().addDecorator(ServiceModeImpl.class);
 			serviceModeBinding = bindComboToModel(serviceMode, sm, 1);
 		} else {
 			serviceModeBinding = disposeBinding(serviceModeBinding);
@@ -377,9 +377,9 @@ public class WebServiceDetail extends EMFBindingComposite {
 		if (getDecorated() == null)
 			return;
 
-		HandlerChain hc = (HandlerChain) getDecorated().getDecorator(HandlerChain.class);
+		HandlerChain hc = getDecorated().getDecorator(HandlerChain.class);
 		if (enabled) {
-			hc = (HandlerChain) getDecorated().addDecorator(HandlerChainImpl.class);
+			hc = getDecorated().addDecorator(HandlerChainImpl.class);
 			handlerChainBinding = bindTextControlToModel(handlerChain, hc, 1);
 		} else {
 			handlerChainBinding = disposeBinding(handlerChainBinding);

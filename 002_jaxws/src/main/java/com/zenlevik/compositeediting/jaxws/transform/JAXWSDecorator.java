@@ -55,15 +55,14 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 	@Override
 	public void decorate(ITypeBinding binding, Artifact decorated) {
 		IType iType = (IType) binding.getJavaElement();
-		com.zenlevik.compositeediting.jaxws.WebService ws = (com.zenlevik.compositeediting.jaxws.WebService) decorated
+		com.zenlevik.compositeediting.jaxws.WebService ws = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.WebService.class);
-		com.zenlevik.compositeediting.jaxws.BindingType bt = (com.zenlevik.compositeediting.jaxws.BindingType) decorated
+		com.zenlevik.compositeediting.jaxws.BindingType bt = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.BindingType.class);
-		com.zenlevik.compositeediting.jaxws.ServiceMode sm = (com.zenlevik.compositeediting.jaxws.ServiceMode) decorated
+		com.zenlevik.compositeediting.jaxws.ServiceMode sm = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.ServiceMode.class);
 		if (hasAnnotation(binding, wsClass.getSimpleName())) {
-			ws = ((com.zenlevik.compositeediting.jaxws.WebService) decorated
-					.addDecorator(WebServiceImpl.class));
+			ws = decorated.addDecorator(WebServiceImpl.class);
 			ws.setName(getStringAnnotation(iType, wsClass.getSimpleName(),
 					"name"));
 			ws.setPortName(getStringAnnotation(iType, wsClass.getSimpleName(),
@@ -76,17 +75,15 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 			decorated.getDecorators().remove(ws);
 		}
 		if (hasAnnotation(binding, btClass.getSimpleName())) {
-			bt = ((com.zenlevik.compositeediting.jaxws.BindingType) decorated
-					.addDecorator(BindingTypeImpl.class));
+			bt = decorated.addDecorator(BindingTypeImpl.class);
 			bt.setValue(getStringValueAnnotation(iType, btClass
 					.getSimpleName()));
 		} else if (bt != null) {
 			decorated.getDecorators().remove(bt);
 		}
 		if (hasAnnotation(binding, smClass.getSimpleName())) {
-			sm = ((com.zenlevik.compositeediting.jaxws.ServiceMode) decorated
-					.addDecorator(ServiceModeImpl.class));
-			sm.setValue((Service.Mode) getEnumAnnotation(iType, smClass.getSimpleName(),
+			sm = decorated.addDecorator(ServiceModeImpl.class);
+			sm.setValue(getEnumAnnotation(iType, smClass.getSimpleName(),
 					Service.Mode.class, Service.Mode.PAYLOAD));
 		} else if (sm != null) {
 			decorated.getDecorators().remove(sm);
@@ -97,18 +94,17 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 
 	protected void processSOAPBinding(IBinding binding, Decorated decorated,
 			IAnnotatable annotatable) {
-		com.zenlevik.compositeediting.jaxws.SOAPBinding sb = (com.zenlevik.compositeediting.jaxws.SOAPBinding) decorated
+		com.zenlevik.compositeediting.jaxws.SOAPBinding sb = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.SOAPBinding.class);
 		if (hasAnnotation(binding, sbClass.getSimpleName())) {
-			sb = ((com.zenlevik.compositeediting.jaxws.SOAPBinding) decorated
-					.addDecorator(SOAPBindingImpl.class));
-			sb.setParameterStyle((SOAPBinding.ParameterStyle) getEnumAnnotation(annotatable, sbClass
+			sb = decorated.addDecorator(SOAPBindingImpl.class);
+			sb.setParameterStyle(getEnumAnnotation(annotatable, sbClass
 					.getSimpleName(), "parameterStyle",
 					SOAPBinding.ParameterStyle.class,
 					SOAPBinding.ParameterStyle.WRAPPED));
-			sb.setStyle((SOAPBinding.Style) getEnumAnnotation(annotatable, sbClass.getSimpleName(),
+			sb.setStyle(getEnumAnnotation(annotatable, sbClass.getSimpleName(),
 					"style", SOAPBinding.Style.class, SOAPBinding.Style.DOCUMENT));
-			sb.setUse((SOAPBinding.Use) getEnumAnnotation(annotatable, sbClass.getSimpleName(),
+			sb.setUse(getEnumAnnotation(annotatable, sbClass.getSimpleName(),
 					"use", SOAPBinding.Use.class, SOAPBinding.Use.LITERAL));
 		} else if (sb != null) {
 			decorated.getDecorators().remove(sb);
@@ -117,11 +113,10 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 
 	protected void processHandlerChain(IBinding binding, Decorated decorated,
 			IAnnotatable annotatable) {
-		com.zenlevik.compositeediting.jaxws.HandlerChain ch = (com.zenlevik.compositeediting.jaxws.HandlerChain) decorated
+		com.zenlevik.compositeediting.jaxws.HandlerChain ch = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.HandlerChain.class);
 		if (hasAnnotation(binding, hcClass.getSimpleName())) {
-			ch = ((com.zenlevik.compositeediting.jaxws.HandlerChain) decorated
-					.addDecorator(HandlerChainImpl.class));
+			ch = decorated.addDecorator(HandlerChainImpl.class);
 			ch.setFile(getStringAnnotation(annotatable, hcClass
 					.getSimpleName(), "file"));
 		} else if (ch != null) {
@@ -137,17 +132,16 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 	@Override
 	public void decorate(IMethodBinding binding, Method decorated) {
 		IMethod iMethod = (IMethod) binding.getJavaElement();
-		com.zenlevik.compositeediting.jaxws.WebMethod wm = (com.zenlevik.compositeediting.jaxws.WebMethod) decorated
+		com.zenlevik.compositeediting.jaxws.WebMethod wm = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.WebMethod.class);
-		com.zenlevik.compositeediting.jaxws.RequestWrapper req = (com.zenlevik.compositeediting.jaxws.RequestWrapper) decorated
+		com.zenlevik.compositeediting.jaxws.RequestWrapper req = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.RequestWrapper.class);
-		com.zenlevik.compositeediting.jaxws.ResponseWrapper resp = (com.zenlevik.compositeediting.jaxws.ResponseWrapper) decorated
+		com.zenlevik.compositeediting.jaxws.ResponseWrapper resp = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.ResponseWrapper.class);
-		com.zenlevik.compositeediting.jaxws.WebResult wr = (com.zenlevik.compositeediting.jaxws.WebResult) decorated
+		com.zenlevik.compositeediting.jaxws.WebResult wr = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.WebResult.class);
 		if (hasAnnotation(binding, wmClass.getSimpleName())) {
-			wm = ((com.zenlevik.compositeediting.jaxws.WebMethod) decorated
-					.addDecorator(WebMethodImpl.class));
+			wm = decorated.addDecorator(WebMethodImpl.class);
 			wm.setAction(getStringAnnotation(iMethod, wmClass.getSimpleName(),
 					"action"));
 			wm.setOperationName(getStringAnnotation(iMethod, wmClass
@@ -156,8 +150,7 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 			decorated.getDecorators().remove(wm);
 		}
 		if (hasAnnotation(binding, requestWrapperClass.getSimpleName())) {
-			req = ((com.zenlevik.compositeediting.jaxws.RequestWrapper) decorated
-					.addDecorator(RequestWrapperImpl.class));
+			req = decorated.addDecorator(RequestWrapperImpl.class);
 			req.setLocalName(getStringAnnotation(iMethod, requestWrapperClass
 					.getSimpleName(), "localName"));
 			req.setTargetNamespace(getStringAnnotation(iMethod,
@@ -168,8 +161,7 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 			decorated.getDecorators().remove(req);
 		}
 		if (hasAnnotation(binding, responseWrapperClass.getSimpleName())) {
-			resp = ((com.zenlevik.compositeediting.jaxws.ResponseWrapper) decorated
-					.addDecorator(ResponseWrapperImpl.class));
+			resp = decorated.addDecorator(ResponseWrapperImpl.class);
 			resp.setLocalName(getStringAnnotation(iMethod,
 					responseWrapperClass.getSimpleName(), "localName"));
 			resp.setTargetNamespace(getStringAnnotation(iMethod,
@@ -180,8 +172,7 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 			decorated.getDecorators().remove(resp);
 		}
 		if (hasAnnotation(binding, wrClass.getSimpleName())) {
-			wr = ((com.zenlevik.compositeediting.jaxws.WebResult) decorated
-					.addDecorator(WebResultImpl.class));
+			wr = decorated.addDecorator(WebResultImpl.class);
 			wr.setHeader(getBooleanAnnotation(iMethod, wrClass.getSimpleName(),
 					"header", false));
 			wr.setName(getStringAnnotation(iMethod, wrClass.getSimpleName(),
@@ -201,16 +192,15 @@ public class JAXWSDecorator extends JDTHelper implements IDecoratorContributor {
 	public void decorateParameters(IMethodBinding binding, Method decorated) {
 		ITypeBinding[] types = binding.getParameterTypes();
 		for (int i = 0; i < types.length; i++) {
-			Parameter parameter = (Parameter) decorated.getParameters().get(i);
+			Parameter parameter = decorated.getParameters().get(i);
 			IAnnotationBinding[] bindings = binding.getParameterAnnotations(i);
-			com.zenlevik.compositeediting.jaxws.param.WebParam wp = (com.zenlevik.compositeediting.jaxws.param.WebParam) parameter
+			com.zenlevik.compositeediting.jaxws.param.WebParam wp = parameter
 					.getDecorator(com.zenlevik.compositeediting.jaxws.param.WebParam.class);
 			if (hasAnnotation(bindings, wpClass.getSimpleName())) {
-				wp = ((com.zenlevik.compositeediting.jaxws.param.WebParam) parameter
-						.addDecorator(WebParamImpl.class));
+				wp = parameter.addDecorator(WebParamImpl.class);
 				wp.setHeader(getBooleanAnnotation(bindings, wpClass
 						.getSimpleName(), "header", false));
-				wp.setMode((WebParam.Mode) getEnumAnnotation(bindings, wpClass.getSimpleName(),
+				wp.setMode(getEnumAnnotation(bindings, wpClass.getSimpleName(),
 						"mode", WebParam.Mode.class, WebParam.Mode.IN));
 				wp.setName(getStringAnnotation(bindings, wpClass.getSimpleName(),
 						"name"));

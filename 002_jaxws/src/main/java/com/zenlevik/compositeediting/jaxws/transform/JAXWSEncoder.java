@@ -54,7 +54,7 @@ public class JAXWSEncoder extends ASTHelper implements IEncoder {
 
 	public void processSOAPBinding(BodyDeclaration astNode,
 			Decorated decorated) {
-		com.zenlevik.compositeediting.jaxws.SOAPBinding sb = (com.zenlevik.compositeediting.jaxws.SOAPBinding) decorated
+		com.zenlevik.compositeediting.jaxws.SOAPBinding sb = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.SOAPBinding.class);
 		if (sb == null) {
 			removeAnnotation(astNode, sbClass);
@@ -69,7 +69,7 @@ public class JAXWSEncoder extends ASTHelper implements IEncoder {
 
 	public void processHandlerChain(BodyDeclaration astNode,
 			Decorated decorated) {
-		com.zenlevik.compositeediting.jaxws.HandlerChain hc = (com.zenlevik.compositeediting.jaxws.HandlerChain) decorated
+		com.zenlevik.compositeediting.jaxws.HandlerChain hc = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.HandlerChain.class);
 		if (hc == null) {
 			removeAnnotation(astNode, hcClass);
@@ -82,11 +82,11 @@ public class JAXWSEncoder extends ASTHelper implements IEncoder {
 
 	@Override
 	public void process(TypeDeclaration astNode, Decorated decorated) {
-		com.zenlevik.compositeediting.jaxws.WebService ws = (com.zenlevik.compositeediting.jaxws.WebService) decorated
+		com.zenlevik.compositeediting.jaxws.WebService ws = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.WebService.class);
-		com.zenlevik.compositeediting.jaxws.BindingType bt = (com.zenlevik.compositeediting.jaxws.BindingType) decorated
+		com.zenlevik.compositeediting.jaxws.BindingType bt = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.BindingType.class);
-		com.zenlevik.compositeediting.jaxws.ServiceMode sm = (com.zenlevik.compositeediting.jaxws.ServiceMode) decorated
+		com.zenlevik.compositeediting.jaxws.ServiceMode sm = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.ServiceMode.class);
 		if (ws == null) {
 			removeAnnotation(astNode, wsClass);
@@ -127,13 +127,13 @@ public class JAXWSEncoder extends ASTHelper implements IEncoder {
 
 	@Override
 	public void process(MethodDeclaration astNode, Decorated decorated) {
-		com.zenlevik.compositeediting.jaxws.WebMethod wm = (com.zenlevik.compositeediting.jaxws.WebMethod) decorated
+		com.zenlevik.compositeediting.jaxws.WebMethod wm = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.WebMethod.class);
-		com.zenlevik.compositeediting.jaxws.RequestWrapper req = (com.zenlevik.compositeediting.jaxws.RequestWrapper) decorated
+		com.zenlevik.compositeediting.jaxws.RequestWrapper req = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.RequestWrapper.class);
-		com.zenlevik.compositeediting.jaxws.ResponseWrapper resp = (com.zenlevik.compositeediting.jaxws.ResponseWrapper) decorated
+		com.zenlevik.compositeediting.jaxws.ResponseWrapper resp = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.ResponseWrapper.class);
-		com.zenlevik.compositeediting.jaxws.WebResult wr = (com.zenlevik.compositeediting.jaxws.WebResult) decorated
+		com.zenlevik.compositeediting.jaxws.WebResult wr = decorated
 				.getDecorator(com.zenlevik.compositeediting.jaxws.WebResult.class);
 		if (wm == null) {
 			removeAnnotation(astNode, wmClass);
@@ -199,14 +199,14 @@ public class JAXWSEncoder extends ASTHelper implements IEncoder {
 		processHandlerChain(astNode, decorated);
 		List<SingleVariableDeclaration> parameters = astNode.parameters();
 		for (int i = 0; i < parameters.size(); i++) {
-			processParameters((SingleVariableDeclaration) parameters.get(i),
-					(Parameter) ((Method) decorated).getParameters().get(i));
+			processParameters(parameters.get(i),
+					((Method) decorated).getParameters().get(i));
 		}
 	}
 
 	protected void processParameters(SingleVariableDeclaration astNode,
 			Parameter parameter) {
-		com.zenlevik.compositeediting.jaxws.param.WebParam wp = (com.zenlevik.compositeediting.jaxws.param.WebParam) parameter
+		com.zenlevik.compositeediting.jaxws.param.WebParam wp = parameter
 				.getDecorator(com.zenlevik.compositeediting.jaxws.param.WebParam.class);
 		if (wp == null) {
 			removeAnnotation(astNode, wpClass);
