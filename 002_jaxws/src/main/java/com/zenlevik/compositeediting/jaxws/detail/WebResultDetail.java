@@ -168,8 +168,8 @@ public class WebResultDetail extends EMFBindingComposite {
 			if (wr == null) {
 				wr = getDecorated().addDecorator(WebResultImpl.class);
 				Method method = (Method) getDecorated();
-				wr.setName(new StringBuilder(String.valueOf(method.getName())).append("Output").toString());//$NON-NLS-1$
-				wr.setPartName(new StringBuilder(String.valueOf(method.getName())).append("OutputPart").toString());//$NON-NLS-1$
+				wr.setName(method.getName() + "Output");//$NON-NLS-1$
+				wr.setPartName(method.getName() + "OutputPart");//$NON-NLS-1$
 			}
 
 			// feature ids: name, target namespace, part name, header

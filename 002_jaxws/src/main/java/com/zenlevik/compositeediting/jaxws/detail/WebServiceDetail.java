@@ -292,7 +292,7 @@ public class WebServiceDetail extends EMFBindingComposite {
 			if (ws == null) {
 				Artifact artifact = (Artifact) getDecorated();
 				ws = getDecorated().addDecorator(WebServiceImpl.class);
-				ws.setName(new StringBuilder(String.valueOf(artifact.getName())).append("Port").toString());//$NON-NLS-1$
+				ws.setName(artifact.getName() + "Port");//$NON-NLS-1$
 				ws.setTargetNamespace(EndPointCreator.getTargetNamespace(getResource()));
 			}
 
