@@ -5,7 +5,7 @@ import com.zenlevik.compositeediting.Decorator;
 public interface WebFault extends Decorator
 {
 	String getName();
-	void setName(String nameSpace);
+	void setName(String name);
 
 	String getTargetNamespace();
 	void setTargetNamespace(String targetNamespace);

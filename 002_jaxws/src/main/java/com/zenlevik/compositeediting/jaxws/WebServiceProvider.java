@@ -8,7 +8,7 @@ public interface WebServiceProvider extends Decorator
 	void setTargetNamespace(String namespace);
 
 	String getServiceName();
-	void setServiceName(String seviceName);
+	void setServiceName(String serviceName);
 
 	String getPortName();
 	void setPortName(String portName);
