@@ -77,7 +77,7 @@ public class CompositeEditingSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case CompositeEditingPackage.ARTIFACT: {
 				Artifact artifact = (Artifact) theEObject;
 				T result = caseArtifact(artifact);
 				if (result == null) result = caseDecorated(artifact);
@@ -85,7 +85,7 @@ public class CompositeEditingSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case CompositeEditingPackage.PARAMETER: {
 				Parameter parameter = (Parameter) theEObject;
 				T result = caseParameter(parameter);
 				if (result == null) result = caseNamedType(parameter);
@@ -94,7 +94,7 @@ public class CompositeEditingSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case CompositeEditingPackage.METHOD: {
 				Method method = (Method) theEObject;
 				T result = caseMethod(method);
 				if (result == null) result = caseDecorated(method);
@@ -102,7 +102,7 @@ public class CompositeEditingSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case CompositeEditingPackage.FIELD: {
 				Field field = (Field) theEObject;
 				T result = caseField(field);
 				if (result == null) result = caseNamedType(field);
@@ -112,26 +112,26 @@ public class CompositeEditingSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case CompositeEditingPackage.RETURN_TYPE: {
 				ReturnType returnType = (ReturnType) theEObject;
 				T result = caseReturnType(returnType);
 				if (result == null) result = caseType(returnType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case CompositeEditingPackage.DECORATED: {
 				Decorated decorated = (Decorated) theEObject;
 				T result = caseDecorated(decorated);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case CompositeEditingPackage.DECORATOR: {
 				Decorator decorator = (Decorator) theEObject;
 				T result = caseDecorator(decorator);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case CompositeEditingPackage.IDENTIFIABLE: {
 				Identifiable identifiable = (Identifiable) theEObject;
 				T result = caseIdentifiable(identifiable);
 				if (result == null) result = defaultCase(theEObject);
