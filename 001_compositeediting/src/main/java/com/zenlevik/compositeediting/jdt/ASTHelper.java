@@ -382,7 +382,7 @@ public class ASTHelper extends JDTHelper {
 	 */
 	public boolean hasImport(CompilationUnit compilationUnit, String className) {
 		@SuppressWarnings("unchecked")
-		List<ImportDeclaration> imports = (List)compilationUnit.imports();
+		List<ImportDeclaration> imports = compilationUnit.imports();
 		ImportDeclaration imp;
 		String impName;
 		for (Iterator<ImportDeclaration> iterator = imports.iterator(); iterator.hasNext();) {

@@ -459,7 +459,7 @@ public class StereotypeManager
 			if (contexts.size() > 0)
 			{
 				// short-circuit; just look at the first context and have it perform the decode
-				StereotypeContext working = (StereotypeContext) contexts.iterator().next();
+				StereotypeContext working = contexts.iterator().next();
 				Artifact decoded = working.decode(resource, icu);
 				boolean resetSelection = false;
 				

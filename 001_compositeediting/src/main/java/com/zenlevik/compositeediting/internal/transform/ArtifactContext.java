@@ -91,7 +91,7 @@ public class ArtifactContext extends JDTHelper {
 	}
 
 	public Decorated getDecoratedByIdentifier(String identifier) {
-		return (Decorated) getDecoderContext().getDecoratedIDMap().get(identifier);
+		return getDecoderContext().getDecoratedIDMap().get(identifier);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class ArtifactContext extends JDTHelper {
 		if (encoder == null) {
 			try {
 				if (getContributor().getEncoderClass() != null) {
-					encoder = (IEncoder) getContributor().getEncoderClass().newInstance();
+					encoder = getContributor().getEncoderClass().newInstance();
 				}
 			} catch (Exception nope) {
 				// do nothing
@@ -234,7 +234,7 @@ public class ArtifactContext extends JDTHelper {
 		if (decoder == null) {
 			try {
 				if (getContributor().getDecoderClass() != null) {
-					decoder = (IDecoder) getContributor().getDecoderClass().newInstance();
+					decoder = getContributor().getDecoderClass().newInstance();
 				}
 			} catch (Exception nope) {
 				// do nothing

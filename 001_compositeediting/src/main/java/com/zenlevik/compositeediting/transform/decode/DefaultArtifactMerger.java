@@ -133,7 +133,7 @@ public class DefaultArtifactMerger implements IArtifactMerger {
         }
 
         for (int i = 0; i < firstMethod.getParameters().size(); i++) {
-            if (!matching((Parameter) firstMethod.getParameters().get(i), (Parameter) secondMethod.getParameters().get(i))) {
+            if (!matching(firstMethod.getParameters().get(i), secondMethod.getParameters().get(i))) {
                 return false;
             }
         }
