@@ -80,8 +80,7 @@ public class EditorUtils {
     public static ITextEditor getTextEditor(IResource file) {
         IEditorPart editor = getJavaEditor(file);
         if (editor instanceof ITextEditor) {
-            ITextEditor textEditor = (ITextEditor) editor;
-            return textEditor;
+            return (ITextEditor) editor;
         }
         return null;
     }

@@ -13,7 +13,6 @@ import org.eclipse.jdt.core.dom.ASTNode;
 import org.eclipse.jdt.core.dom.Annotation;
 import org.eclipse.jdt.core.dom.ArrayInitializer;
 import org.eclipse.jdt.core.dom.BodyDeclaration;
-import org.eclipse.jdt.core.dom.BooleanLiteral;
 import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.jdt.core.dom.Expression;
 import org.eclipse.jdt.core.dom.ImportDeclaration;
@@ -268,8 +267,7 @@ public class ASTHelper extends JDTHelper {
 				outerClass = outerClass.getDeclaringClass();
 			}
 			addImport(node, outerClass);
-			Name qname = createName(node.getAST(), en);
-			return qname;
+			return createName(node.getAST(), en);
 		} else if (Number.class.isAssignableFrom(o.getClass())) {
 			Number value = (Number)o;
 			NumberLiteral numLit = node.getAST().newNumberLiteral();
@@ -277,8 +275,7 @@ public class ASTHelper extends JDTHelper {
 			return numLit;
 		} else if (Boolean.class.isAssignableFrom(o.getClass())) {
 			Boolean value = (Boolean)o;
-			BooleanLiteral boolLit = node.getAST().newBooleanLiteral(value);
-			return boolLit;
+			return node.getAST().newBooleanLiteral(value);
 		} else if (IType.class.isAssignableFrom(o.getClass())) {
 			IType iType = (IType)o;
 			Type type = node.getAST().newSimpleType(createName(node.getAST(), iType));

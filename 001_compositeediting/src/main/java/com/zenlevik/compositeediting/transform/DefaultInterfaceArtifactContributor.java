@@ -20,8 +20,7 @@ public class DefaultInterfaceArtifactContributor extends JDTHelper implements IA
 	 * @return an Artifact instance;
 	 */
 	public Artifact createArtifact() {
-		Artifact a= CompositeEditingFactory.eINSTANCE.createArtifact();
-		return a;
+		return CompositeEditingFactory.eINSTANCE.createArtifact();
 	}
 
 	/**

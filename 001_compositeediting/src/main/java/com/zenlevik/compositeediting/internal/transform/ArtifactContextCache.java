@@ -61,8 +61,6 @@ public class ArtifactContextCache {
 	}
 
 	private void remove(IPath path, String artifactID, ArtifactContext adaptor) {
-		String key = key(path, artifactID);
-
-		cache.remove(key);
+		cache.remove(key(path, artifactID));
 	}
 }

@@ -22,8 +22,7 @@ public class UnannotatedArtifactContributor extends JDTHelper implements IArtifa
 	 * @return an Artifact instance;
 	 */
 	public Artifact createArtifact() {
-		Artifact a= CompositeEditingFactory.eINSTANCE.createArtifact();
-		return a;
+		return CompositeEditingFactory.eINSTANCE.createArtifact();
 	}
 
 	/**
