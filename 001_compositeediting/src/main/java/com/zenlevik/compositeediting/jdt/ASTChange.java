@@ -111,7 +111,6 @@ public abstract class ASTChange {
 			}
 			
 			// Enable building and modifying the AST
-			getASTHelper();
 			this.compilationUnit = ASTHelper.createCompilationUnit(getICompilationUnit());
 			this.compilationUnit.recordModifications();
 			
