@@ -31,12 +31,12 @@ public class ArtifactTreeContentProvider implements ITreeContentProvider {
      * Creates the tree content provider - the include parameters specify what elements the
      * content provider should return.  At least one of them should be true so that the
      * provider displays contnets on the tree.
-     * @param includeFieldsP indicates whether to display fields as elements
-     * @param includeMethodsP indicates whether to display methods as elements
+     * @param includeFields indicates whether to display fields as elements
+     * @param includeMethods indicates whether to display methods as elements
      */
-    public ArtifactTreeContentProvider(boolean includeFieldsP, boolean includeMethodsP) {
-        this.includeFields = includeFieldsP;
-        this.includeMethods = includeMethodsP;
+    public ArtifactTreeContentProvider(boolean includeFields, boolean includeMethods) {
+        this.includeFields = includeFields;
+        this.includeMethods = includeMethods;
     }
 
     /**

@@ -44,9 +44,9 @@ public class ASTHelper extends JDTHelper {
 	 * @param parmValue The value to be associated to the annotation member.
 	 */
 	public void addAnnotation(SingleVariableDeclaration node, Class<?> annotationClass, String parmName, Object parmValue) {
-		Map<String,Object> tmap = new HashMap<String, Object>();
-		tmap.put(parmName, parmValue);
-		addAnnotation(node, annotationClass, tmap);
+		Map<String,Object> params = new HashMap<String, Object>();
+		params.put(parmName, parmValue);
+		addAnnotation(node, annotationClass, params);
 	}
 	
 	/**
@@ -72,9 +72,9 @@ public class ASTHelper extends JDTHelper {
 	 * @param parmValue The value to be associated to the annotation member.
 	 */
 	public void addAnnotation(BodyDeclaration node, String annotationClass, String parmName, Object parmValue) {
-		Map<String,Object> tmap = new HashMap<String, Object>();
-		tmap.put(parmName, parmValue);
-		addAnnotation(node, annotationClass, tmap);	
+		Map<String,Object> params = new HashMap<String, Object>();
+		params.put(parmName, parmValue);
+		addAnnotation(node, annotationClass, params);	
 	}
 	
 	/**

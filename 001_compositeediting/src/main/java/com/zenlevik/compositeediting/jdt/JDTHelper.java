@@ -228,20 +228,20 @@ public abstract class JDTHelper
 
 	public <T extends Enum<T>> T getEnumAnnotation(IAnnotatable binding, String annotationName, String propertyName, Class<T> enumType, T defaultValue)
 	{
-		Object fromO = getAnnotation(binding, annotationName, propertyName);
-		if (fromO != null)
+		Object value = getAnnotation(binding, annotationName, propertyName);
+		if (value != null)
 		{
-			return getEnum(fromO.toString(), enumType);
+			return getEnum(value.toString(), enumType);
 		}
 		return defaultValue;
 	}
 
 	public <T extends Enum<T>> T getEnumAnnotation(IBinding binding, String annotationName, String propertyName, Class<T> enumType, T defaultValue)
 	{
-		Object fromO = getAnnotation(binding, annotationName, propertyName);
-		if (fromO != null)
+		Object value = getAnnotation(binding, annotationName, propertyName);
+		if (value != null)
 		{
-			return getEnum(fromO.toString(), enumType);
+			return getEnum(value.toString(), enumType);
 		}
 		return defaultValue;
 	}
@@ -253,10 +253,10 @@ public abstract class JDTHelper
 
 	public <T extends Enum<T>> T getEnumAnnotation(IAnnotationBinding[] bindings, String annotationName, String propertyName, Class<T> enumType, T defaultValue)
 	{
-		Object fromO = getAnnotation(bindings, annotationName, propertyName);
-		if (fromO != null)
+		Object value = getAnnotation(bindings, annotationName, propertyName);
+		if (value != null)
 		{
-			return getEnum(fromO.toString(), enumType);
+			return getEnum(value.toString(), enumType);
 		}
 		return defaultValue;
 	}
@@ -278,11 +278,11 @@ public abstract class JDTHelper
 	
 	public <T extends Enum<T>> Set<T> getEnumSetAnnotation(IAnnotatable binding, String annotationName, String propertyName, Class<T> enumType)
 	{
-		Object fromO = getAnnotation(binding, annotationName, propertyName);
+		Object value = getAnnotation(binding, annotationName, propertyName);
 		Set<T> result = new HashSet<T>();
-		if (fromO instanceof Object[])
+		if (value instanceof Object[])
 		{
-			Object[] oa = (Object[])fromO;
+			Object[] oa = (Object[])value;
 			for (int i=0; i<oa.length;  i++)
 			{
 				String sval = oa[i].toString();
@@ -293,9 +293,9 @@ public abstract class JDTHelper
 				}
 			}
 		}
-		else if (fromO != null)
+		else if (value != null)
 		{
-			String sval = fromO.toString();
+			String sval = value.toString();
 			T val = getEnum(sval, enumType);
 			if (val != null && !result.contains(val))
 			{

@@ -447,10 +447,10 @@ public class StereotypeManager
 	
 	/**
 	 * @param resource
-	 * @param icu
+	 * @param cu
 	 * @throws JavaModelException 
 	 */
-	protected void decodeAffectedContexts (IResource resource, CompilationUnit icu) throws JavaModelException
+	protected void decodeAffectedContexts (IResource resource, CompilationUnit cu) throws JavaModelException
 	{
 		Set<StereotypeContext> contexts = getContextSetForResource (resource);
 		
@@ -460,7 +460,7 @@ public class StereotypeManager
 			{
 				// short-circuit; just look at the first context and have it perform the decode
 				StereotypeContext working = contexts.iterator().next();
-				Artifact decoded = working.decode(resource, icu);
+				Artifact decoded = working.decode(resource, cu);
 				boolean resetSelection = false;
 				
 				for (StereotypeContext context: contexts)

@@ -256,8 +256,8 @@ public class JavaTypeSelectionDialog extends FilteredItemsSelectionDialog {
 	protected Comparator<IType> getItemsComparator() {
 		return new Comparator<IType>() {
 			@Override
-			public int compare(IType arg0, IType arg1) {
-				return arg0.getFullyQualifiedName().compareTo(arg1.getFullyQualifiedName());
+			public int compare(IType first, IType second) {
+				return first.getFullyQualifiedName().compareTo(second.getFullyQualifiedName());
 			}
 		};
 	}

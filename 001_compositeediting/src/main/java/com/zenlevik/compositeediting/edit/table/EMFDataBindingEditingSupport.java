@@ -285,8 +285,8 @@ public abstract class EMFDataBindingEditingSupport extends EditingSupport {
     protected void saveCellEditorValue(CellEditor cellEditor, ViewerCell cell) {
         if (binding != null) {
             if (binding.getTarget() instanceof DecoratingVetoableValue) {
-                DecoratingVetoableValue vvd = (DecoratingVetoableValue)binding.getTarget();
-                vvd.getValue();
+                DecoratingVetoableValue vetoableValue = (DecoratingVetoableValue)binding.getTarget();
+                vetoableValue.getValue();
             } else {
                 binding.updateTargetToModel();
             }

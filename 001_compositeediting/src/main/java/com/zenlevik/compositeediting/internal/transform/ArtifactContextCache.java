@@ -48,19 +48,19 @@ public class ArtifactContextCache {
 		return null;
 	}
 
-	public void put(IResource resource, String artifactID, ArtifactContext adaptor) {
-		put(resource.getLocation(), artifactID, adaptor);
+	public void put(IResource resource, String artifactID, ArtifactContext context) {
+		put(resource.getLocation(), artifactID, context);
 	}
 
-	private void put(IPath path, String artifactID, ArtifactContext adaptor) {
-		cache.put(key(path, artifactID), new SoftReference<ArtifactContext>(adaptor));
+	private void put(IPath path, String artifactID, ArtifactContext context) {
+		cache.put(key(path, artifactID), new SoftReference<ArtifactContext>(context));
 	}
 
-	public void remove(IResource resource, String artifactID, ArtifactContext adpator) {
-		remove(resource.getLocation(), artifactID, adpator);
+	public void remove(IResource resource, String artifactID, ArtifactContext context) {
+		remove(resource.getLocation(), artifactID, context);
 	}
 
-	private void remove(IPath path, String artifactID, ArtifactContext adaptor) {
+	private void remove(IPath path, String artifactID, ArtifactContext context) {
 		cache.remove(key(path, artifactID));
 	}
 }

@@ -41,8 +41,8 @@ public class ArtifactContributorFactory extends ExtensionPointLoader {
 						IArtifactContributor contrib = (IArtifactContributor) getExecutableExtension(config, "class");
 						String stereotypeID = config.getAttribute("stereotypeID");
 						addContributor(stereotypeID, contrib);
-					} catch (Exception cnfe) {
-						cnfe.printStackTrace();
+					} catch (Exception e) {
+						e.printStackTrace();
 					}
 				}
 			}

@@ -35,10 +35,10 @@ public class DecoratorContributorFactory extends ExtensionPointLoader {
 				for (IConfigurationElement config : extension.getConfigurationElements()) {
 					try {
 						IDecoratorContributor contrib = (IDecoratorContributor) getExecutableExtension(config, "class");
-						String stereotypeID = config.getAttribute("artifactID");
-						addContributor(stereotypeID, contrib);
-					} catch (Exception cnfe) {
-						cnfe.printStackTrace();
+						String artifactID = config.getAttribute("artifactID");
+						addContributor(artifactID, contrib);
+					} catch (Exception e) {
+						e.printStackTrace();
 					}
 				}
 			}

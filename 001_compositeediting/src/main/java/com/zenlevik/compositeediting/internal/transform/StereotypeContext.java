@@ -48,18 +48,18 @@ public class StereotypeContext extends JDTHelper {
 	 * be empty.
 	 */
 	public Map<String, Set<Artifact>> getArtifactNameMap() {
-		Map<String, Set<Artifact>> mymap = new HashMap<String, Set<Artifact>>();
+		Map<String, Set<Artifact>> artifactNameMap = new HashMap<String, Set<Artifact>>();
 		for (ArtifactContext ac : artifactContextResourceMap.values()) {
-			Set<Artifact> artifacts = mymap.get(ac.getArtifactID());
+			Set<Artifact> artifacts = artifactNameMap.get(ac.getArtifactID());
 			if (artifacts == null) {
 				artifacts = new HashSet<Artifact> ();
-				mymap.put(ac.getArtifactID(), artifacts);
+				artifactNameMap.put(ac.getArtifactID(), artifacts);
 			}
 			if (ac.getArtifact() != null)
 			artifacts.add(ac.getArtifact());
 		}		
 		
-		return(mymap);
+		return(artifactNameMap);
 	}
 	/**
 	 * reference to the primary resource.  this field is initialized during construction of this instance.

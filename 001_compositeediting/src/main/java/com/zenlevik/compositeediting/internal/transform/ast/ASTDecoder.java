@@ -131,10 +131,10 @@ public class ASTDecoder extends ASTVisitor {
 			return;
 		
 		//decorate binding's decorators
-		Set<IDecoratorContributor> decorators = DecoratorContributorFactory.instance().getContributors(getContext().getArtifactID());
-		for (IDecoratorContributor decorator : decorators) {
-			if (decorator.isInterestedIn(artifact))
-				decorator.decorate(binding, artifact);
+		Set<IDecoratorContributor> contributors = DecoratorContributorFactory.instance().getContributors(getContext().getArtifactID());
+		for (IDecoratorContributor contributor : contributors) {
+			if (contributor.isInterestedIn(artifact))
+				contributor.decorate(binding, artifact);
 		}
 	}
 	
@@ -149,10 +149,10 @@ public class ASTDecoder extends ASTVisitor {
 			return;
 		
 		//decorate binding's decorators
-		Set<IDecoratorContributor> decorators = DecoratorContributorFactory.instance().getContributors(getContext().getArtifactID());
-		for (IDecoratorContributor decorator : decorators) {
-			if (decorator.isInterestedIn(method))
-				decorator.decorate(binding, method);
+		Set<IDecoratorContributor> contributors = DecoratorContributorFactory.instance().getContributors(getContext().getArtifactID());
+		for (IDecoratorContributor contributor : contributors) {
+			if (contributor.isInterestedIn(method))
+				contributor.decorate(binding, method);
 		}
 	}
 	
@@ -167,10 +167,10 @@ public class ASTDecoder extends ASTVisitor {
 			return;
 		
 		//decorate binding's decorators
-		Set<IDecoratorContributor> decorators = DecoratorContributorFactory.instance().getContributors(getContext().getArtifactID());
-		for (IDecoratorContributor decorator : decorators) {
-			if (decorator.isInterestedIn(field))
-				decorator.decorate(binding, field);
+		Set<IDecoratorContributor> contributors = DecoratorContributorFactory.instance().getContributors(getContext().getArtifactID());
+		for (IDecoratorContributor contributor : contributors) {
+			if (contributor.isInterestedIn(field))
+				contributor.decorate(binding, field);
 		}
 	}		
 }
