@@ -51,7 +51,7 @@ public class ArtifactTreeContentProvider implements ITreeContentProvider {
      * Returns true if the provider should include methods in the result set.
      * @return true if methods should be provided.
      */
-    public boolean isIncludingMethodss() {
+    public boolean isIncludingMethods() {
         return includeMethods;
     }
 
@@ -82,7 +82,7 @@ public class ArtifactTreeContentProvider implements ITreeContentProvider {
             if (isIncludingFields())
                 children.addAll(artifact.getFields());
             // test if we should include methods in the result set
-            if (isIncludingMethodss())
+            if (isIncludingMethods())
                 children.addAll(artifact.getMethods());
         }
         return children.toArray();
@@ -113,7 +113,7 @@ public class ArtifactTreeContentProvider implements ITreeContentProvider {
             if (isIncludingFields())
                 size += artifact.getFields().size();
             // test if we should include methods in the result set
-            if (isIncludingMethodss())
+            if (isIncludingMethods())
                 size +=  artifact.getMethods().size();
         }
         if (size > 0)
