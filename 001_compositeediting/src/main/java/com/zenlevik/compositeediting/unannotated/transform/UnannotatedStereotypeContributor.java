@@ -9,11 +9,11 @@ import org.eclipse.jdt.core.JavaModelException;
 
 public class UnannotatedStereotypeContributor extends JDTHelper implements IStereotypeContributor {
 
-	public static final String SERVICE_STEREOTYPE_ID = "com.zenlevik.compositeediting.Unannotated";
+	public static final String UNANNOTATED_STEREOTYPE_ID = "com.zenlevik.compositeediting.Unannotated";
 
 	@Override
 	public String getStereotypeID() {
-		return SERVICE_STEREOTYPE_ID;
+		return UNANNOTATED_STEREOTYPE_ID;
 	}
 
 	@Override
