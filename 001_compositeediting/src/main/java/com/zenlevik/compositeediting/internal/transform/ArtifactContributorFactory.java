@@ -1,6 +1,7 @@
 package com.zenlevik.compositeediting.internal.transform;
 
 import com.zenlevik.compositeediting.ExtensionPointLoader;
+import com.zenlevik.compositeediting.ZenlevikCompositeEditingPlugin;
 import com.zenlevik.compositeediting.transform.IArtifactContributor;
 
 import java.util.HashMap;
@@ -33,7 +34,7 @@ public class ArtifactContributorFactory extends ExtensionPointLoader {
 
 	private void initialize() {
 		IExtensionRegistry registry = Platform.getExtensionRegistry();
-		IExtensionPoint extensionPoint = registry.getExtensionPoint("com.zenlevik.compositeediting.artifactContribution");
+		IExtensionPoint extensionPoint = registry.getExtensionPoint(ZenlevikCompositeEditingPlugin.ARTIFACT_CONTRIBUTOR_ID);
 		for (IExtension extension : extensionPoint.getExtensions()) {
 			if (canBundleLoad(extension.getContributor().getName())) {
 				for (IConfigurationElement config : extension.getConfigurationElements()) {

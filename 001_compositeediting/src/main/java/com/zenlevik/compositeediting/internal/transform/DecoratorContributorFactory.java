@@ -1,6 +1,7 @@
 package com.zenlevik.compositeediting.internal.transform;
 
 import com.zenlevik.compositeediting.ExtensionPointLoader;
+import com.zenlevik.compositeediting.ZenlevikCompositeEditingPlugin;
 import com.zenlevik.compositeediting.transform.IDecoratorContributor;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public class DecoratorContributorFactory extends ExtensionPointLoader {
 
 	private void initialize() {
 		IExtensionRegistry registry = Platform.getExtensionRegistry();
-		IExtensionPoint extensionPoint = registry.getExtensionPoint("com.zenlevik.compositeediting.decoratorContribution");
+		IExtensionPoint extensionPoint = registry.getExtensionPoint(ZenlevikCompositeEditingPlugin.DECORATOR_CONTRIBUTOR_ID);
 		for (IExtension extension : extensionPoint.getExtensions()) {
 			if (canBundleLoad(extension.getContributor().getName())) {
 				for (IConfigurationElement config : extension.getConfigurationElements()) {

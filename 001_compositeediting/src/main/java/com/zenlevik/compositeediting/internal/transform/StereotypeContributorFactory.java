@@ -1,6 +1,7 @@
 package com.zenlevik.compositeediting.internal.transform;
 
 import com.zenlevik.compositeediting.ExtensionPointLoader;
+import com.zenlevik.compositeediting.ZenlevikCompositeEditingPlugin;
 import com.zenlevik.compositeediting.transform.IStereotypeContributor;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class StereotypeContributorFactory extends ExtensionPointLoader {
 	 * usually called on-demand.
 	 */
 	private void initialize() {
-		IExtensionPoint extensionPoint = Platform.getExtensionRegistry().getExtensionPoint("com.zenlevik.compositeediting.stereotypeContribution"); //$NON-NLS-1$
+		IExtensionPoint extensionPoint = Platform.getExtensionRegistry().getExtensionPoint(ZenlevikCompositeEditingPlugin.STEREOTYPE_CONTRIBUTOR_ID);
 		for (IExtension extension : extensionPoint.getExtensions()) {
 			String bundleID = extension.getContributor().getName();
 			if (!canBundleLoad(bundleID))
