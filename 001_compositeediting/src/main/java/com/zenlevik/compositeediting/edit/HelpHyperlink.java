@@ -53,7 +53,7 @@ public class HelpHyperlink extends Hyperlink {
 
 		String qualifiedID = contextID;
 		if (!contextID.startsWith(HELP_PREFIX)) {
-			qualifiedID = new StringBuilder(HELP_PREFIX).append(contextID).toString();
+			qualifiedID = HELP_PREFIX + contextID;
 		}
 		
 		IContext context = HelpSystem.getContext(qualifiedID);
