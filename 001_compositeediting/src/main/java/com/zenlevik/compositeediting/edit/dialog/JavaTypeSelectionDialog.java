@@ -77,7 +77,7 @@ public class JavaTypeSelectionDialog extends FilteredItemsSelectionDialog {
 
 	private class TypeItemLabelProvider extends JavaElementLabelProvider {
 		public TypeItemLabelProvider() {
-			this(2336);
+			this(SHOW_POST_QUALIFIED | SHOW_SMALL_ICONS | SHOW_TYPE);
 		}
 
 		public TypeItemLabelProvider(int flags) {
