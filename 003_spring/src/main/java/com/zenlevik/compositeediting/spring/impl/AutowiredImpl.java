@@ -79,7 +79,7 @@ public class AutowiredImpl extends DecoratorImpl implements Autowired {
 		boolean oldRequired = required;
 		required = newRequired;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldRequired, required));
+			eNotify(new ENotificationImpl(this, Notification.SET, SpringPackage.AUTOWIRED__REQUIRED, oldRequired, required));
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class AutowiredImpl extends DecoratorImpl implements Autowired {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.AUTOWIRED__REQUIRED:
 				return isRequired();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -104,7 +104,7 @@ public class AutowiredImpl extends DecoratorImpl implements Autowired {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.AUTOWIRED__REQUIRED:
 				setRequired((Boolean) newValue);
 				return;
 		}
@@ -119,7 +119,7 @@ public class AutowiredImpl extends DecoratorImpl implements Autowired {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.AUTOWIRED__REQUIRED:
 				setRequired(REQUIRED_EDEFAULT);
 				return;
 		}
@@ -134,7 +134,7 @@ public class AutowiredImpl extends DecoratorImpl implements Autowired {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.AUTOWIRED__REQUIRED:
 				return required != REQUIRED_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -79,7 +79,7 @@ public class ResourceImpl extends DecoratorImpl implements Resource {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, SpringPackage.RESOURCE__NAME, oldName, name));
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class ResourceImpl extends DecoratorImpl implements Resource {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.RESOURCE__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -104,7 +104,7 @@ public class ResourceImpl extends DecoratorImpl implements Resource {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.RESOURCE__NAME:
 				setName((String) newValue);
 				return;
 		}
@@ -119,7 +119,7 @@ public class ResourceImpl extends DecoratorImpl implements Resource {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.RESOURCE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -134,7 +134,7 @@ public class ResourceImpl extends DecoratorImpl implements Resource {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.RESOURCE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

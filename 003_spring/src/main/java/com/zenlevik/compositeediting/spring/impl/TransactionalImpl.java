@@ -184,7 +184,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 		boolean oldReadOnly = readOnly;
 		readOnly = newReadOnly;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldReadOnly, readOnly));
+			eNotify(new ENotificationImpl(this, Notification.SET, SpringPackage.TRANSACTIONAL__READ_ONLY, oldReadOnly, readOnly));
 	}
 
 	/**
@@ -205,7 +205,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 		int oldTimeOut = timeOut;
 		timeOut = newTimeOut;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTimeOut, timeOut));
+			eNotify(new ENotificationImpl(this, Notification.SET, SpringPackage.TRANSACTIONAL__TIME_OUT, oldTimeOut, timeOut));
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 		Isolation oldIsolation = isolation;
 		isolation = newIsolation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIsolation, isolation));
+			eNotify(new ENotificationImpl(this, Notification.SET, SpringPackage.TRANSACTIONAL__ISOLATION, oldIsolation, isolation));
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 		Propagation oldPropagation = propagation;
 		propagation = newPropagation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPropagation, propagation));
+			eNotify(new ENotificationImpl(this, Notification.SET, SpringPackage.TRANSACTIONAL__PROPAGATION, oldPropagation, propagation));
 	}
 
 	/**
@@ -257,7 +257,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	 */
 	public EList<String> getRollbackForClassName() {
 		if (rollbackForClassName == null) {
-			rollbackForClassName = new EDataTypeUniqueEList<String>(String.class, this, 5);
+			rollbackForClassName = new EDataTypeUniqueEList<String>(String.class, this, SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS_NAME);
 		}
 		return rollbackForClassName;
 	}
@@ -269,7 +269,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	 */
 	public EList<String> getNoRollbackForClassName() {
 		if (noRollbackForClassName == null) {
-			noRollbackForClassName = new EDataTypeUniqueEList<String>(String.class, this, 6);
+			noRollbackForClassName = new EDataTypeUniqueEList<String>(String.class, this, SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS_NAME);
 		}
 		return noRollbackForClassName;
 	}
@@ -281,7 +281,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	 */
 	public EList<String> getRollbackForClass() {
 		if (rollbackForClass == null) {
-			rollbackForClass = new EDataTypeUniqueEList<String>(String.class, this, 7);
+			rollbackForClass = new EDataTypeUniqueEList<String>(String.class, this, SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS);
 		}
 		return rollbackForClass;
 	}
@@ -293,7 +293,7 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	 */
 	public EList<String> getNoRollbackForClass() {
 		if (noRollbackForClass == null) {
-			noRollbackForClass = new EDataTypeUniqueEList<String>(String.class, this, 8);
+			noRollbackForClass = new EDataTypeUniqueEList<String>(String.class, this, SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS);
 		}
 		return noRollbackForClass;
 	}
@@ -306,21 +306,21 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.TRANSACTIONAL__READ_ONLY:
 				return isReadOnly();
-			case 2:
+			case SpringPackage.TRANSACTIONAL__TIME_OUT:
 				return getTimeOut();
-			case 3:
+			case SpringPackage.TRANSACTIONAL__ISOLATION:
 				return getIsolation();
-			case 4:
+			case SpringPackage.TRANSACTIONAL__PROPAGATION:
 				return getPropagation();
-			case 5:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS_NAME:
 				return getRollbackForClassName();
-			case 6:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS_NAME:
 				return getNoRollbackForClassName();
-			case 7:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS:
 				return getRollbackForClass();
-			case 8:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS:
 				return getNoRollbackForClass();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -335,31 +335,31 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.TRANSACTIONAL__READ_ONLY:
 				setReadOnly((Boolean) newValue);
 				return;
-			case 2:
+			case SpringPackage.TRANSACTIONAL__TIME_OUT:
 				setTimeOut((Integer) newValue);
 				return;
-			case 3:
+			case SpringPackage.TRANSACTIONAL__ISOLATION:
 				setIsolation((Isolation) newValue);
 				return;
-			case 4:
+			case SpringPackage.TRANSACTIONAL__PROPAGATION:
 				setPropagation((Propagation) newValue);
 				return;
-			case 5:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS_NAME:
 				getRollbackForClassName().clear();
 				getRollbackForClassName().addAll((Collection<? extends String>) newValue);
 				return;
-			case 6:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS_NAME:
 				getNoRollbackForClassName().clear();
 				getNoRollbackForClassName().addAll((Collection<? extends String>) newValue);
 				return;
-			case 7:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS:
 				getRollbackForClass().clear();
 				getRollbackForClass().addAll((Collection<? extends String>) newValue);
 				return;
-			case 8:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS:
 				getNoRollbackForClass().clear();
 				getNoRollbackForClass().addAll((Collection<? extends String>) newValue);
 				return;
@@ -375,28 +375,28 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.TRANSACTIONAL__READ_ONLY:
 				setReadOnly(READ_ONLY_EDEFAULT);
 				return;
-			case 2:
+			case SpringPackage.TRANSACTIONAL__TIME_OUT:
 				setTimeOut(TIME_OUT_EDEFAULT);
 				return;
-			case 3:
+			case SpringPackage.TRANSACTIONAL__ISOLATION:
 				setIsolation(ISOLATION_EDEFAULT);
 				return;
-			case 4:
+			case SpringPackage.TRANSACTIONAL__PROPAGATION:
 				setPropagation(PROPAGATION_EDEFAULT);
 				return;
-			case 5:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS_NAME:
 				getRollbackForClassName().clear();
 				return;
-			case 6:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS_NAME:
 				getNoRollbackForClassName().clear();
 				return;
-			case 7:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS:
 				getRollbackForClass().clear();
 				return;
-			case 8:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS:
 				getNoRollbackForClass().clear();
 				return;
 		}
@@ -411,21 +411,21 @@ public class TransactionalImpl extends DecoratorImpl implements Transactional {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case SpringPackage.TRANSACTIONAL__READ_ONLY:
 				return readOnly != READ_ONLY_EDEFAULT;
-			case 2:
+			case SpringPackage.TRANSACTIONAL__TIME_OUT:
 				return timeOut != TIME_OUT_EDEFAULT;
-			case 3:
+			case SpringPackage.TRANSACTIONAL__ISOLATION:
 				return ISOLATION_EDEFAULT == null ? isolation != null : !ISOLATION_EDEFAULT.equals(isolation);
-			case 4:
+			case SpringPackage.TRANSACTIONAL__PROPAGATION:
 				return PROPAGATION_EDEFAULT == null ? propagation != null : !PROPAGATION_EDEFAULT.equals(propagation);
-			case 5:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS_NAME:
 				return rollbackForClassName != null && !rollbackForClassName.isEmpty();
-			case 6:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS_NAME:
 				return noRollbackForClassName != null && !noRollbackForClassName.isEmpty();
-			case 7:
+			case SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS:
 				return rollbackForClass != null && !rollbackForClass.isEmpty();
-			case 8:
+			case SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS:
 				return noRollbackForClass != null && !noRollbackForClass.isEmpty();
 		}
 		return super.eIsSet(featureID);

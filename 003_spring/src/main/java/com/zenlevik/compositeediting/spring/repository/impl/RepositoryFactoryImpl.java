@@ -54,7 +54,7 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements RepositoryFac
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createRepository();
+			case RepositoryPackage.REPOSITORY: return createRepository();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

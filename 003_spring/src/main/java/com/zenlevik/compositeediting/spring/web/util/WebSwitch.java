@@ -91,7 +91,7 @@ public class WebSwitch<T>
 	{
 		switch (classifierID) 
 		{
-			case 0:
+			case WebPackage.REQUEST_MAPPING:
 			{
 				RequestMapping requestMapping = (RequestMapping)theEObject;
 				T result = caseRequestMapping(requestMapping);
@@ -99,7 +99,7 @@ public class WebSwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1:
+			case WebPackage.MODEL_ATTRIBUTE:
 			{
 				ModelAttribute modelAttribute = (ModelAttribute)theEObject;
 				T result = caseModelAttribute(modelAttribute);
@@ -107,7 +107,7 @@ public class WebSwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2:
+			case WebPackage.INIT_BINDER:
 			{
 				InitBinder initBinder = (InitBinder)theEObject;
 				T result = caseInitBinder(initBinder);
@@ -115,7 +115,7 @@ public class WebSwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3:
+			case WebPackage.WEB_CONTROLLER:
 			{
 				WebController webController = (WebController)theEObject;
 				T result = caseWebController(webController);
@@ -124,7 +124,7 @@ public class WebSwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4:
+			case WebPackage.REQUEST_MAPPING_INPUT:
 			{
 				RequestMappingInput requestMappingInput = (RequestMappingInput)theEObject;
 				T result = caseRequestMappingInput(requestMappingInput);
@@ -132,7 +132,7 @@ public class WebSwitch<T>
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5:
+			case WebPackage.SESSION_ATTRIBUTES:
 			{
 				SessionAttributes sessionAttributes = (SessionAttributes)theEObject;
 				T result = caseSessionAttributes(sessionAttributes);
