@@ -144,7 +144,7 @@ public class ComponentPackageImpl extends EPackageImpl implements ComponentPacka
 		isCreated = true;
 
 		// Create classes and their features
-		componentEClass = createEClass(0);
+		componentEClass = createEClass(COMPONENT);
 	}
 
 	/**

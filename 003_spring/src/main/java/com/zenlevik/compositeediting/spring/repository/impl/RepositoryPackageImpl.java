@@ -144,7 +144,7 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 		isCreated = true;
 
 		// Create classes and their features
-		repositoryEClass = createEClass(0);
+		repositoryEClass = createEClass(REPOSITORY);
 	}
 
 	/**

@@ -306,32 +306,32 @@ public class WebPackageImpl extends EPackageImpl implements WebPackage
 		isCreated = true;
 
 		// Create classes and their features
-		requestMappingEClass = createEClass(0);
-		createEAttribute(requestMappingEClass, 1);
-		createEAttribute(requestMappingEClass, 2);
-		createEAttribute(requestMappingEClass, 3);
+		requestMappingEClass = createEClass(REQUEST_MAPPING);
+		createEAttribute(requestMappingEClass, REQUEST_MAPPING__URLS);
+		createEAttribute(requestMappingEClass, REQUEST_MAPPING__PARAMS);
+		createEAttribute(requestMappingEClass, REQUEST_MAPPING__METHODS);
 
-		modelAttributeEClass = createEClass(1);
-		createEAttribute(modelAttributeEClass, 1);
+		modelAttributeEClass = createEClass(MODEL_ATTRIBUTE);
+		createEAttribute(modelAttributeEClass, MODEL_ATTRIBUTE__VALUE);
 
-		initBinderEClass = createEClass(2);
-		createEAttribute(initBinderEClass, 1);
+		initBinderEClass = createEClass(INIT_BINDER);
+		createEAttribute(initBinderEClass, INIT_BINDER__VALUES);
 
-		webControllerEClass = createEClass(3);
+		webControllerEClass = createEClass(WEB_CONTROLLER);
 
-		requestMappingInputEClass = createEClass(4);
-		createEAttribute(requestMappingInputEClass, 1);
-		createEAttribute(requestMappingInputEClass, 2);
-		createEAttribute(requestMappingInputEClass, 3);
+		requestMappingInputEClass = createEClass(REQUEST_MAPPING_INPUT);
+		createEAttribute(requestMappingInputEClass, REQUEST_MAPPING_INPUT__TYPE);
+		createEAttribute(requestMappingInputEClass, REQUEST_MAPPING_INPUT__NAME);
+		createEAttribute(requestMappingInputEClass, REQUEST_MAPPING_INPUT__REQUIRED);
 
-		sessionAttributesEClass = createEClass(5);
-		createEAttribute(sessionAttributesEClass, 1);
+		sessionAttributesEClass = createEClass(SESSION_ATTRIBUTES);
+		createEAttribute(sessionAttributesEClass, SESSION_ATTRIBUTES__VALUES);
 
 		// Create enums
-		requestMappingInputTypeEEnum = createEEnum(6);
+		requestMappingInputTypeEEnum = createEEnum(REQUEST_MAPPING_INPUT_TYPE);
 
 		// Create data types
-		requestMethodEDataType = createEDataType(7);
+		requestMethodEDataType = createEDataType(REQUEST_METHOD);
 	}
 
 	/**
