@@ -116,20 +116,20 @@ public class ControllerHelper extends SpringHelper {
 	 */
 	public void makeControllerArea() {
 		// Create the main folder
-		controllerArea = new CTabFolder(detailSelector, 8389640);
+		controllerArea = new CTabFolder(detailSelector, SWT.FLAT | SWT.BOTTOM | SWT.READ_ONLY);
 		controllerArea.setSimple(false);
 		controllerArea.setBorderVisible(true);
 		controllerArea.marginWidth = controllerArea.marginHeight = 2;
 
 		// Controller tab
-		final CTabItem cdTab = new CTabItem(controllerArea, 1024);
+		final CTabItem cdTab = new CTabItem(controllerArea, SWT.BOTTOM);
 		cdTab.setText(Messages.ControllerComposite_Controller);
 		controllerDetail = new ControllerDetail(controllerArea, SWT.NONE);
 		getTreeViewer().addSelectionChangedListener(controllerDetail);
 		cdTab.setControl(controllerDetail);
 
 		// Controller Transactional tab
-		final CTabItem tTab = new CTabItem(controllerArea, 1024);
+		final CTabItem tTab = new CTabItem(controllerArea, SWT.BOTTOM);
 		tTab.setText(Messages.ControllerComposite_Transactional);
 		controllerTransactional = new TransactionalDetail(controllerArea, SWT.NONE);
 		getTreeViewer().addSelectionChangedListener(controllerTransactional);
@@ -144,20 +144,20 @@ public class ControllerHelper extends SpringHelper {
 	 */
 	public void makeMethodArea() {
 		// Create the main folder
-		methodArea = new CTabFolder(detailSelector, 8389640);
+		methodArea = new CTabFolder(detailSelector, SWT.FLAT | SWT.BOTTOM | SWT.READ_ONLY);
 		methodArea.setSimple(false);
 		methodArea.setBorderVisible(true);
 		methodArea.marginWidth = methodArea.marginHeight = 2;
 
 		// Controller Method Detail tab
-		final CTabItem mdTab = new CTabItem(methodArea, 1024);
+		final CTabItem mdTab = new CTabItem(methodArea, SWT.BOTTOM);
 		mdTab.setText(Messages.ControllerComposite_ControllerDetail);
 		methodDetail = new RequestMethodDetail(methodArea, SWT.NONE);
 		getTreeViewer().addSelectionChangedListener(methodDetail);
 		mdTab.setControl(methodDetail);
 
 		// Controller Method Transactional tab
-		final CTabItem tTab = new CTabItem(methodArea, 1024);
+		final CTabItem tTab = new CTabItem(methodArea, SWT.BOTTOM);
 		tTab.setText(Messages.ControllerComposite_Transactional);
 		methodTransactional = new TransactionalDetail(methodArea, SWT.NONE);
 		getTreeViewer().addSelectionChangedListener(methodTransactional);
