@@ -193,7 +193,7 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
         Autowired autowired = (Autowired) getDecorated()
             .getDecorator(Autowired.class);
         if (autowired != null) {
-          bindButtonToModel(required, autowired, 1);
+          bindButtonToModel(required, autowired, SpringPackage.AUTOWIRED__REQUIRED);
         }
       }
       setupQualifier();
@@ -209,7 +209,7 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
     	if (q != null) {
     		qualifier.setSelection(true);
     		qualifierBinding
-    			 = bindTextControlToModel(qualifierName, q, 1);
+    			 = bindTextControlToModel(qualifierName, q, SpringPackage.QUALIFIER__NAME);
     	}
     	else {
     		qualifier.setSelection(false);
@@ -265,7 +265,7 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
 
     @Override
     protected void setupBindings() {
-    	bindTextControlToModel(nameField, 1);
+    	bindTextControlToModel(nameField, SpringPackage.RESOURCE__NAME);
     }
 
   }

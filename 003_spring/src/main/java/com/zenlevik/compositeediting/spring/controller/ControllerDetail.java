@@ -7,6 +7,7 @@ import com.zenlevik.compositeediting.spring.web.RequestMapping;
 import com.zenlevik.compositeediting.spring.web.SessionAttributes;
 import com.zenlevik.compositeediting.spring.web.WebController;
 import com.zenlevik.compositeediting.spring.web.WebFactory;
+import com.zenlevik.compositeediting.spring.web.WebPackage;
 
 import org.eclipse.core.databinding.Binding;
 import org.eclipse.emf.ecore.EObject;
@@ -187,7 +188,7 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 		if (sa != null) {
 			// Setup the bindings
 			sessionAttributesBtn.setSelection(true); 
-			saBinding = bindTextControlToModel(sessionAttributes, sa, 1);
+			saBinding = bindTextControlToModel(sessionAttributes, sa, WebPackage.SESSION_ATTRIBUTES__VALUES);
 		} else {
 			// Disable the bindings
 			sessionAttributesBtn.setSelection(false); 
@@ -232,7 +233,7 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 		if (rm != null) {
 			// Setup the bindings
 			requestMappingBtn.setSelection(true); 
-			rmURLBinding = bindTextControlToModel(rmURLs, rm, 1);
+			rmURLBinding = bindTextControlToModel(rmURLs, rm, WebPackage.REQUEST_MAPPING__URLS);
 		} else {
 			// Disable the bindings
 			requestMappingBtn.setSelection(false); 
@@ -265,8 +266,8 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 			wc = (WebController)getDecorated().getDecorator(WebController.class);
 		
 		if (wc != null) {
-			bindTextControlToModel(beanName, wc, 1);
-			bindComboToModel(scopeName, wc, 2);
+			bindTextControlToModel(beanName, wc, WebPackage.WEB_CONTROLLER__BEAN_NAME);
+			bindComboToModel(scopeName, wc, WebPackage.WEB_CONTROLLER__SCOPE);
 		}
 
 		setupRequestMapping();

@@ -6,11 +6,13 @@ import com.zenlevik.compositeediting.edit.EMFBindingComposite;
 import com.zenlevik.compositeediting.edit.HelpHyperlink;
 import com.zenlevik.compositeediting.spring.Autowired;
 import com.zenlevik.compositeediting.spring.SpringFactory;
+import com.zenlevik.compositeediting.spring.SpringPackage;
 import com.zenlevik.compositeediting.spring.web.InitBinder;
 import com.zenlevik.compositeediting.spring.web.ModelAttribute;
 import com.zenlevik.compositeediting.spring.web.RequestMapping;
 import com.zenlevik.compositeediting.spring.web.WebController;
 import com.zenlevik.compositeediting.spring.web.WebFactory;
+import com.zenlevik.compositeediting.spring.web.WebPackage;
 import com.zenlevik.compositeediting.transform.EncodingChangeCommand;
 import com.zenlevik.compositeediting.transform.EncodingCommandRunner;
 
@@ -374,7 +376,7 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 
 		@Override
 		protected void setupBindings() {
-			bindTextControlToModel(nameField, 1);
+			bindTextControlToModel(nameField, WebPackage.INIT_BINDER__VALUES);
 		}
 	}
 
@@ -401,7 +403,7 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 
 		@Override
 		protected void setupBindings() {
-			bindTextControlToModel(nameField, 1);
+			bindTextControlToModel(nameField, WebPackage.MODEL_ATTRIBUTE__VALUE);
 
 		}
 	}
@@ -435,7 +437,7 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 				Autowired autowired = (Autowired) getDecorated().getDecorator(
 						Autowired.class);
 				if (autowired != null) {
-					bindButtonToModel(required, autowired, 1);
+					bindButtonToModel(required, autowired, SpringPackage.AUTOWIRED__REQUIRED);
 				}
 			}
 		}
@@ -524,7 +526,7 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 			}
 
 			// bind the request mapping urls
-			bindTextControlToModel(urlField, 1);
+			bindTextControlToModel(urlField, WebPackage.REQUEST_MAPPING__URLS);
 
 		}
 

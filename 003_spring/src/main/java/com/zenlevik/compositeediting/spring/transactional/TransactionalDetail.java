@@ -203,12 +203,12 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 
 		if (trans != null) {
 			// feature ids of the Transactional model class
-			bindComboToModel(isolationBtn, trans, 3);
-			bindComboToModel(propagationBtn, trans, 4);
-			bindButtonToModel(readOnlyBtn, trans, 1);
-			bindTextControlToModel(timeoutField, trans, 2);
-			bindTextControlToModel(rollbackForNameField, trans, 5);
-			bindTextControlToModel(noRollbackForNameField, trans, 6);
+			bindComboToModel(isolationBtn, trans, SpringPackage.TRANSACTIONAL__ISOLATION);
+			bindComboToModel(propagationBtn, trans, SpringPackage.TRANSACTIONAL__PROPAGATION);
+			bindButtonToModel(readOnlyBtn, trans, SpringPackage.TRANSACTIONAL__READ_ONLY);
+			bindTextControlToModel(timeoutField, trans, SpringPackage.TRANSACTIONAL__TIME_OUT);
+			bindTextControlToModel(rollbackForNameField, trans, SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS_NAME);
+			bindTextControlToModel(noRollbackForNameField, trans, SpringPackage.TRANSACTIONAL__NO_ROLLBACK_FOR_CLASS_NAME);
 		}
 		noRollbackExceptions.setEObject(trans);
 		rollbackExceptions.setEObject(trans);
