@@ -73,11 +73,11 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
     public void widgetSelected(SelectionEvent e) {
       if (getEObject() instanceof Decorated) {
         final Decorated decorated = (Decorated) getEObject();
-        final Autowired aw = (Autowired) decorated
+        final Autowired aw = decorated
         			.getDecorator(Autowired.class);
-        final Resource r = (Resource) decorated
+        final Resource r = decorated
         			.getDecorator(Resource.class);
-        final Qualifier q = (Qualifier) decorated
+        final Qualifier q = decorated
         			.getDecorator(Qualifier.class);
         if (e.getSource() instanceof Button) {
           Button button = (Button) e.getSource();
@@ -190,7 +190,7 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
     protected void setupBindings() {
       
       if (getDecorated() != null) {
-        Autowired autowired = (Autowired) getDecorated()
+        Autowired autowired = getDecorated()
             .getDecorator(Autowired.class);
         if (autowired != null) {
           bindButtonToModel(required, autowired, SpringPackage.AUTOWIRED__REQUIRED);
@@ -202,7 +202,7 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
     protected void setupQualifier() {
     	Qualifier q = null;
       if (getDecorated() != null) {
-        q = (Qualifier) getDecorated()
+        q = getDecorated()
             .getDecorator(Qualifier.class);
       }
     	qualifierName.setEnabled(q != null);
@@ -229,7 +229,7 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
 			Button button = (Button) e.getSource();
 			final boolean enabled = button.getSelection();
 			if (AutowiredView.this.getDecorated() != null) {
-				Qualifier q = (Qualifier) AutowiredView.this.getDecorated().getDecorator(Qualifier.class);
+				Qualifier q = AutowiredView.this.getDecorated().getDecorator(Qualifier.class);
 				if (!enabled && q != null)
 					AutowiredView.this.getDecorated().getDecorators().remove(q);
 				else if (enabled && q == null)
@@ -354,8 +354,8 @@ public class FieldDetail extends EMFBindingComposite implements ISelectionChange
     Decorated decorated = getDecorated();
     
     if (decorated != null) {
-      Autowired aw = (Autowired) decorated.getDecorator(Autowired.class);
-      Resource r = (Resource) decorated.getDecorator(Resource.class);
+      Autowired aw = decorated.getDecorator(Autowired.class);
+      Resource r = decorated.getDecorator(Resource.class);
       autowiredView.setEObject(null);
       resourceView.setEObject(null);
       autowired.setSelection(false);

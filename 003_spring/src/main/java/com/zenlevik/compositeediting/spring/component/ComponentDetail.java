@@ -94,7 +94,7 @@ public class ComponentDetail extends AbstractStereotypeDetail implements ISelect
 	protected void setupBindings() {
 		Component component = null;
 		if (getDecorated() != null) {
-			component = (Component)getDecorated().getDecorator(Component.class);
+			component = getDecorated().getDecorator(Component.class);
 		}
 		if (component != null) {
 			bindTextControlToModel(beanName, component, ComponentPackage.COMPONENT__BEAN_NAME);

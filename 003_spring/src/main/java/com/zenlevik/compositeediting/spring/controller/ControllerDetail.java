@@ -162,7 +162,7 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 	 */
 	protected void handleSessionAttributesChange(final boolean sessionAttributesDecorator) {
 		if (getDecorated() != null) {
-			SessionAttributes sa = (SessionAttributes)getDecorated().getDecorator(SessionAttributes.class);
+			SessionAttributes sa = getDecorated().getDecorator(SessionAttributes.class);
 
 			if (! sessionAttributesDecorator && sa != null) {
 				// Need to delete the decorator
@@ -182,7 +182,7 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 	protected void setupSessionAttributes() {
 		SessionAttributes sa = null;
 		if (getDecorated() != null)
-			sa = (SessionAttributes)getDecorated().getDecorator(SessionAttributes.class);
+			sa = getDecorated().getDecorator(SessionAttributes.class);
 
 		sessionAttributes.setEnabled(sa != null);
 		if (sa != null) {
@@ -207,7 +207,7 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 	 */
 	protected void handleRequestMappingChange(final boolean requestMappingDecorator) {
 		if (getDecorated() != null) {
-			RequestMapping rm = (RequestMapping)getDecorated().getDecorator(RequestMapping.class);
+			RequestMapping rm = getDecorated().getDecorator(RequestMapping.class);
 
 			if (! requestMappingDecorator && rm != null) {
 				// Need to delete the decorator
@@ -227,7 +227,7 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 	protected void setupRequestMapping() {
 		RequestMapping rm = null;
 		if (getDecorated() != null)
-			rm = (RequestMapping)getDecorated().getDecorator(RequestMapping.class);
+			rm = getDecorated().getDecorator(RequestMapping.class);
 
 		rmURLs.setEnabled(rm != null);
 		if (rm != null) {
@@ -263,7 +263,7 @@ public class ControllerDetail extends AbstractStereotypeDetail implements ISelec
 	protected void setupBindings() {
 		WebController wc = null;
 		if (getDecorated() != null)
-			wc = (WebController)getDecorated().getDecorator(WebController.class);
+			wc = getDecorated().getDecorator(WebController.class);
 		
 		if (wc != null) {
 			bindTextControlToModel(beanName, wc, WebPackage.WEB_CONTROLLER__BEAN_NAME);

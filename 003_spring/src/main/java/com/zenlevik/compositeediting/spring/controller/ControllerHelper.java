@@ -80,7 +80,7 @@ public class ControllerHelper extends SpringHelper {
 			return false;
 
 		// Checks for the WebController decorator
-		final WebController wc = (WebController)artifact.getDecorator(WebController.class);
+		final WebController wc = artifact.getDecorator(WebController.class);
 		if (wc != null)
 			return true;
 

@@ -32,7 +32,7 @@ public class RequestMappingInputEditablePolicy implements CellEditablePolicy {
 	@Override
 	public boolean isEditable(Object element) {
 		if (element instanceof Decorated) {
-			RequestMappingInput rmi = (RequestMappingInput) ((Decorated) element)
+			RequestMappingInput rmi = ((Decorated) element)
 					.getDecorator(RequestMappingInput.class);
 			if (rmi != null) {
 				return !getDisabledValues().contains(rmi.getType());

@@ -173,11 +173,11 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 	protected void setupBindings() {
 		Decorated decorated = getDecorated();
 		if (decorated != null) {
-			WebController wc = (WebController) decorated.getDecorator(WebController.class);
-			InitBinder ib = (InitBinder) decorated.getDecorator(InitBinder.class);
-			ModelAttribute ma = (ModelAttribute) decorated.getDecorator(ModelAttribute.class);
-			RequestMapping rm = (RequestMapping) decorated.getDecorator(RequestMapping.class);
-			Autowired aw = (Autowired) decorated.getDecorator(Autowired.class);
+			WebController wc = decorated.getDecorator(WebController.class);
+			InitBinder ib = decorated.getDecorator(InitBinder.class);
+			ModelAttribute ma = decorated.getDecorator(ModelAttribute.class);
+			RequestMapping rm = decorated.getDecorator(RequestMapping.class);
+			Autowired aw = decorated.getDecorator(Autowired.class);
 			// clear the views
 			requestMappingView.setEObject(null);
 			initBinderView.setEObject(null);
@@ -232,10 +232,10 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 		public void widgetSelected(final SelectionEvent e) {
 			if (getEObject() instanceof Decorated) {
 				final Decorated decorated = (Decorated) getEObject();
-				final InitBinder ib = (InitBinder)decorated.getDecorator(InitBinder.class);
-				final ModelAttribute ma = (ModelAttribute)decorated.getDecorator(ModelAttribute.class);
-				final RequestMapping rm = (RequestMapping)decorated.getDecorator(RequestMapping.class);
-				final Autowired aw = (Autowired)decorated.getDecorator(Autowired.class);
+				final InitBinder ib = decorated.getDecorator(InitBinder.class);
+				final ModelAttribute ma = decorated.getDecorator(ModelAttribute.class);
+				final RequestMapping rm = decorated.getDecorator(RequestMapping.class);
+				final Autowired aw = decorated.getDecorator(Autowired.class);
 				if (e.getSource() instanceof Button) {
 					final Button button = (Button) e.getSource();
 					if (button.getSelection()) {
@@ -434,7 +434,7 @@ public class RequestMethodDetail extends EMFBindingComposite implements
 		@Override
 		protected void setupBindings() {
 			if (getDecorated() != null) {
-				Autowired autowired = (Autowired) getDecorated().getDecorator(
+				Autowired autowired = getDecorated().getDecorator(
 						Autowired.class);
 				if (autowired != null) {
 					bindButtonToModel(required, autowired, SpringPackage.AUTOWIRED__REQUIRED);

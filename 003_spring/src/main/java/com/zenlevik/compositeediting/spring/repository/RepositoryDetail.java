@@ -94,7 +94,7 @@ public class RepositoryDetail extends AbstractStereotypeDetail implements ISelec
 	protected void setupBindings() {
 		Repository repo = null;
 		if (getDecorated() != null) {
-			repo = (Repository)getDecorated().getDecorator(Repository.class);
+			repo = getDecorated().getDecorator(Repository.class);
 		}
 		if (repo != null) {
 			bindTextControlToModel(beanName, repo, RepositoryPackage.REPOSITORY__BEAN_NAME);

@@ -106,7 +106,7 @@ public class ServiceDetail extends AbstractStereotypeDetail implements
 		Service service = null;
 
 		if (getDecorated() != null)
-			service = (Service) getDecorated().getDecorator(Service.class);
+			service = getDecorated().getDecorator(Service.class);
 
 		if (service != null) {
 			this.bindTextControlToModel(this.beanName, service,

@@ -197,7 +197,7 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 			return;
 		}
 
-		Transactional trans = (Transactional) getDecorated().getDecorator(
+		Transactional trans = getDecorated().getDecorator(
 				Transactional.class);
 		handleTransactionalHit(trans != null);
 
@@ -218,7 +218,7 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 		if (getDecorated() == null) {
 			return;
 		}
-		Transactional trans = (Transactional) getDecorated().getDecorator(
+		Transactional trans = getDecorated().getDecorator(
 				Transactional.class);
 		if (selected) {
 			if (trans == null) {

@@ -50,7 +50,7 @@ public abstract class SpringDecorator extends JDTHelper {
 	 */
 	public void handleTransactional(IBinding binding,
 			IAnnotatable annotatable, Decorated decorated) {
-		com.zenlevik.compositeediting.spring.Transactional trans = (com.zenlevik.compositeediting.spring.Transactional) decorated
+		com.zenlevik.compositeediting.spring.Transactional trans = decorated
 				.getDecorator(com.zenlevik.compositeediting.spring.Transactional.class);
 		if (hasAnnotation(binding, tClass.getSimpleName())) {
 			if (trans == null) {
@@ -117,7 +117,7 @@ public abstract class SpringDecorator extends JDTHelper {
 	public void handleWiring(IBinding binding,
 			Decorated decorated) {
 		IAnnotatable annotatable = (IAnnotatable) binding.getJavaElement();
-		Resource resource = (Resource) decorated.getDecorator(Resource.class);
+		Resource resource = decorated.getDecorator(Resource.class);
 		com.zenlevik.compositeediting.spring.Autowired autowired = 
 			(com.zenlevik.compositeediting.spring.Autowired) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Autowired.class);
@@ -166,7 +166,7 @@ public abstract class SpringDecorator extends JDTHelper {
 	}
 
 	public void clearWiringAnnotations(Decorated decorated) {
-		Resource resource = (Resource) decorated.getDecorator(Resource.class);
+		Resource resource = decorated.getDecorator(Resource.class);
 		if (resource != null) {
 			decorated.getDecorators().remove(resource);
 		}
@@ -196,23 +196,23 @@ public abstract class SpringDecorator extends JDTHelper {
 	protected com.zenlevik.compositeediting.spring.Autowired processAutowired(
 			IMethodBinding binding, Method decorated) {
 		// Make sure there are not any other controller decorators present
-		InitBinder ib = (InitBinder) decorated
+		InitBinder ib = decorated
 				.getDecorator(InitBinder.class);
 		if (ib != null) {
 			decorated.getDecorators().remove(ib);
 		}
-		ModelAttribute ma = (ModelAttribute) decorated
+		ModelAttribute ma = decorated
 				.getDecorator(ModelAttribute.class);
 		if (ma != null) {
 			decorated.getDecorators().remove(ma);
 		}
-		RequestMapping rm = (RequestMapping) decorated
+		RequestMapping rm = decorated
 				.getDecorator(RequestMapping.class);
 		if (rm != null) {
 			decorated.getDecorators().remove(rm);
 		}
 
-		com.zenlevik.compositeediting.spring.Autowired aw = (com.zenlevik.compositeediting.spring.Autowired) decorated
+		com.zenlevik.compositeediting.spring.Autowired aw = decorated
 				.getDecorator(com.zenlevik.compositeediting.spring.Autowired.class);
 		if (aw == null) {
 			aw = SpringFactory.eINSTANCE.createAutowired();

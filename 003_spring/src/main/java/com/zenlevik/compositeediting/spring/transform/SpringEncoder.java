@@ -114,7 +114,7 @@ public abstract class SpringEncoder extends ASTHelper implements IEncoder {
 	 *            the model element holding the decorators
 	 */
 	public void processWiring(BodyDeclaration astNode, Decorated decorated) {
-		Resource resource = (Resource) decorated.getDecorator(Resource.class);
+		Resource resource = decorated.getDecorator(Resource.class);
 		com.zenlevik.compositeediting.spring.Autowired autowired = 
 			(com.zenlevik.compositeediting.spring.Autowired) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Autowired.class);

@@ -37,7 +37,7 @@ public class ComponentDecorator extends SpringDecorator implements IDecoratorCon
 	 */
 	public void decorate(final ITypeBinding binding, final Artifact decorated) {
 		final IType iType = (IType) binding.getJavaElement();
-		com.zenlevik.compositeediting.spring.component.Component comp = (com.zenlevik.compositeediting.spring.component.Component)decorated.getDecorator(com.zenlevik.compositeediting.spring.component.Component.class);
+		com.zenlevik.compositeediting.spring.component.Component comp = decorated.getDecorator(com.zenlevik.compositeediting.spring.component.Component.class);
 
 		// Decorate type with component
 		if (hasAnnotation(binding, cClass.getSimpleName())) {

@@ -47,7 +47,7 @@ public class ComponentEncoder extends SpringEncoder implements IEncoder {
 	 */
 	public void process(final TypeDeclaration astNode, final Decorated decorated) {
 		// Encode the decorator
-		com.zenlevik.compositeediting.spring.component.Component comp = (com.zenlevik.compositeediting.spring.component.Component)decorated.getDecorator(com.zenlevik.compositeediting.spring.component.Component.class);
+		com.zenlevik.compositeediting.spring.component.Component comp = decorated.getDecorator(com.zenlevik.compositeediting.spring.component.Component.class);
 		if (comp != null) {
 			if (getContext().isModified(comp)) {
 				// Decorator is modified or is new, so add the annotation

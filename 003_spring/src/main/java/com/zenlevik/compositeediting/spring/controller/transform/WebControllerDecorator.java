@@ -51,7 +51,7 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
     public void decorate(ITypeBinding binding, Artifact decorated) {
         IType iType = (IType)binding.getJavaElement();
 
-        WebController wc = (WebController)decorated.getDecorator(WebController.class);
+        WebController wc = decorated.getDecorator(WebController.class);
         
         if( hasAnnotation(binding, Controller.class.getSimpleName()) ){
             if( wc == null ){
@@ -72,9 +72,9 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
         }
 
         com.zenlevik.compositeediting.spring.web.RequestMapping rm =
-            (com.zenlevik.compositeediting.spring.web.RequestMapping)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
         com.zenlevik.compositeediting.spring.web.SessionAttributes sa =
-            (com.zenlevik.compositeediting.spring.web.SessionAttributes)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.SessionAttributes.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.SessionAttributes.class);
         
         if( hasAnnotation(binding, rmClass.getSimpleName()) ){
             if( rm == null ){
@@ -142,28 +142,28 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
     private void clearAllMethodAnnotations(Method decorated){
         //No known annotation type - clear out our annotations
         com.zenlevik.compositeediting.spring.web.InitBinder ib =
-            (com.zenlevik.compositeediting.spring.web.InitBinder)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
         if( ib != null ) decorated.getDecorators().remove(ib);
         com.zenlevik.compositeediting.spring.web.ModelAttribute ma =
-            (com.zenlevik.compositeediting.spring.web.ModelAttribute)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
         if( ma != null ) decorated.getDecorators().remove(ma);
         com.zenlevik.compositeediting.spring.web.RequestMapping rm =
-            (com.zenlevik.compositeediting.spring.web.RequestMapping)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
         if( rm != null ) decorated.getDecorators().remove(rm);
-        Autowired aw = (Autowired)decorated.getDecorator(Autowired.class);
+        Autowired aw = decorated.getDecorator(Autowired.class);
         if( aw != null ) decorated.getDecorators().remove(aw);
     }
     
     private com.zenlevik.compositeediting.spring.web.RequestMapping processRequestMapping(IMethodBinding binding, IAnnotatable annotatable, Method decorated){
-        com.zenlevik.compositeediting.spring.web.InitBinder ib = (com.zenlevik.compositeediting.spring.web.InitBinder)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
+        com.zenlevik.compositeediting.spring.web.InitBinder ib = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
         if( ib != null ) decorated.getDecorators().remove(ib);
-        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = (com.zenlevik.compositeediting.spring.web.ModelAttribute)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
+        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
         if( ma != null ) decorated.getDecorators().remove(ma);
-        Autowired aw = (Autowired)decorated.getDecorator(Autowired.class);
+        Autowired aw = decorated.getDecorator(Autowired.class);
         if( aw != null ) decorated.getDecorators().remove(aw);
             
         com.zenlevik.compositeediting.spring.web.RequestMapping rm =
-            (com.zenlevik.compositeediting.spring.web.RequestMapping)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
         if( rm == null ){
             rm = WebFactory.eINSTANCE.createRequestMapping();
             decorated.getDecorators().add(rm);
@@ -197,7 +197,7 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
     }
     
     protected void processRequestMappingParam(IAnnotationBinding[] annotations, Parameter param){
-        RequestMappingInput rmi = (RequestMappingInput)param.getDecorator(RequestMappingInput.class);
+        RequestMappingInput rmi = param.getDecorator(RequestMappingInput.class);
         if( rmi == null ){
             rmi = WebFactory.eINSTANCE.createRequestMappingInput();
             param.getDecorators().add(rmi);
@@ -240,14 +240,14 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
 
     
     private com.zenlevik.compositeediting.spring.web.InitBinder processInitBinder(IBinding binding, IAnnotatable annotatable, Decorated decorated){
-        com.zenlevik.compositeediting.spring.web.RequestMapping rm = (com.zenlevik.compositeediting.spring.web.RequestMapping)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
+        com.zenlevik.compositeediting.spring.web.RequestMapping rm = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
         if( rm != null ) decorated.getDecorators().remove(rm);
-        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = (com.zenlevik.compositeediting.spring.web.ModelAttribute)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
+        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
         if( ma != null ) decorated.getDecorators().remove(ma);
-        Autowired aw = (Autowired)decorated.getDecorator(Autowired.class);
+        Autowired aw = decorated.getDecorator(Autowired.class);
         if( aw != null ) decorated.getDecorators().remove(aw);
         
-        com.zenlevik.compositeediting.spring.web.InitBinder ib = (com.zenlevik.compositeediting.spring.web.InitBinder)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
+        com.zenlevik.compositeediting.spring.web.InitBinder ib = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
         if( ib == null ){
             ib = WebFactory.eINSTANCE.createInitBinder();
             decorated.getDecorators().add(ib);
@@ -265,14 +265,14 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
 
     
     private com.zenlevik.compositeediting.spring.web.ModelAttribute processModelAttribute(IBinding binding, IAnnotatable annotatable, Decorated decorated){
-        com.zenlevik.compositeediting.spring.web.RequestMapping rm = (com.zenlevik.compositeediting.spring.web.RequestMapping)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
+        com.zenlevik.compositeediting.spring.web.RequestMapping rm = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
         if( rm != null ) decorated.getDecorators().remove(rm);
-        com.zenlevik.compositeediting.spring.web.InitBinder ib = (com.zenlevik.compositeediting.spring.web.InitBinder)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
+        com.zenlevik.compositeediting.spring.web.InitBinder ib = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
         if( ib != null ) decorated.getDecorators().remove(ib);
-        Autowired aw = (Autowired)decorated.getDecorator(Autowired.class);
+        Autowired aw = decorated.getDecorator(Autowired.class);
         if( aw != null ) decorated.getDecorators().remove(aw);
         
-        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = (com.zenlevik.compositeediting.spring.web.ModelAttribute)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
+        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
         if( ma == null ){
             ma = WebFactory.eINSTANCE.createModelAttribute();
             decorated.getDecorators().add(ma);

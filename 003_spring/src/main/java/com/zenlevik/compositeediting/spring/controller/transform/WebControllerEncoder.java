@@ -53,7 +53,7 @@ public class WebControllerEncoder extends SpringEncoder implements IEncoder {
     
     @Override
     public void process(TypeDeclaration astNode, Decorated decorated){
-        WebController wc = (WebController)decorated.getDecorator(WebController.class);
+        WebController wc = decorated.getDecorator(WebController.class);
 
         if( wc != null ){
             if( getContext().isModified(wc) ) addAnnotation(astNode, Controller.class, wc.getBeanName());
@@ -71,7 +71,7 @@ public class WebControllerEncoder extends SpringEncoder implements IEncoder {
         }        
     
         com.zenlevik.compositeediting.spring.web.RequestMapping rm =
-            (com.zenlevik.compositeediting.spring.web.RequestMapping)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
         if( rm != null ){
             if( getContext().isModified(rm) ){
                 Map<String, Object> props = new HashMap<String, Object>();
@@ -85,7 +85,7 @@ public class WebControllerEncoder extends SpringEncoder implements IEncoder {
         }
 
         com.zenlevik.compositeediting.spring.web.SessionAttributes sa =
-            (com.zenlevik.compositeediting.spring.web.SessionAttributes)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.SessionAttributes.class);
+            decorated.getDecorator(com.zenlevik.compositeediting.spring.web.SessionAttributes.class);
         if( sa != null ){
             if( getContext().isModified(sa) ){
                 Map<String, Object> props = new HashMap<String, Object>();
@@ -118,10 +118,10 @@ public class WebControllerEncoder extends SpringEncoder implements IEncoder {
             astNode.delete();
             return;
         }
-        com.zenlevik.compositeediting.spring.web.RequestMapping rm = (com.zenlevik.compositeediting.spring.web.RequestMapping)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
-        com.zenlevik.compositeediting.spring.web.InitBinder ib = (com.zenlevik.compositeediting.spring.web.InitBinder)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
-        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = (com.zenlevik.compositeediting.spring.web.ModelAttribute)decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
-        Autowired aw = (Autowired)decorated.getDecorator(Autowired.class);
+        com.zenlevik.compositeediting.spring.web.RequestMapping rm = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.RequestMapping.class);
+        com.zenlevik.compositeediting.spring.web.InitBinder ib = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.InitBinder.class);
+        com.zenlevik.compositeediting.spring.web.ModelAttribute ma = decorated.getDecorator(com.zenlevik.compositeediting.spring.web.ModelAttribute.class);
+        Autowired aw = decorated.getDecorator(Autowired.class);
 
         if( rm != null ){
             processRequestMapping(astNode, (Method)decorated, rm);
@@ -193,7 +193,7 @@ public class WebControllerEncoder extends SpringEncoder implements IEncoder {
     }
     
     protected void processRequestMappingParameter(SingleVariableDeclaration astNode, Parameter parameter){
-        RequestMappingInput rmi = (RequestMappingInput)parameter.getDecorator(RequestMappingInput.class);
+        RequestMappingInput rmi = parameter.getDecorator(RequestMappingInput.class);
         if( rmi == null || rmi.getType().equals(RequestMappingInputType.NONE) ){
             removeAnnotation(astNode, rpClass);
             removeAnnotation(astNode, maClass);

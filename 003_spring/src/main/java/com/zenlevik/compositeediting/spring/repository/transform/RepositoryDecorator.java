@@ -21,7 +21,7 @@ public class RepositoryDecorator extends SpringDecorator implements IDecoratorCo
 
 	public void decorate(ITypeBinding binding, Artifact decorated) {
 		IType iType = (IType)binding.getJavaElement();
-		com.zenlevik.compositeediting.spring.repository.Repository repo = (com.zenlevik.compositeediting.spring.repository.Repository)decorated.getDecorator(com.zenlevik.compositeediting.spring.repository.Repository.class);
+		com.zenlevik.compositeediting.spring.repository.Repository repo = decorated.getDecorator(com.zenlevik.compositeediting.spring.repository.Repository.class);
 
 		if (hasAnnotation(binding, rClass.getSimpleName())) {
 			repo = (com.zenlevik.compositeediting.spring.repository.Repository)decorated.addDecorator(RepositoryImpl.class);

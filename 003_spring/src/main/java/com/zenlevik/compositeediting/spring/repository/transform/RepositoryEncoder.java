@@ -28,7 +28,7 @@ public class RepositoryEncoder extends SpringEncoder implements IEncoder {
 	}
 
 	public void process(TypeDeclaration astNode, Decorated decorated) {
-		com.zenlevik.compositeediting.spring.repository.Repository repo = (com.zenlevik.compositeediting.spring.repository.Repository)decorated.getDecorator(com.zenlevik.compositeediting.spring.repository.Repository.class);
+		com.zenlevik.compositeediting.spring.repository.Repository repo = decorated.getDecorator(com.zenlevik.compositeediting.spring.repository.Repository.class);
 		if (repo != null) {
 			if (getContext().isModified(repo)) {
 				addAnnotation(astNode, rClass, repo.getBeanName());

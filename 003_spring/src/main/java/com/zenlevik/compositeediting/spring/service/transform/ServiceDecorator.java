@@ -21,7 +21,7 @@ public class ServiceDecorator extends SpringDecorator implements IDecoratorContr
 
 	public void decorate(ITypeBinding binding, Artifact decorated) {
 		IType iType = (IType)binding.getJavaElement();
-		com.zenlevik.compositeediting.spring.service.Service service = (com.zenlevik.compositeediting.spring.service.Service)decorated.getDecorator(com.zenlevik.compositeediting.spring.service.Service.class);
+		com.zenlevik.compositeediting.spring.service.Service service = decorated.getDecorator(com.zenlevik.compositeediting.spring.service.Service.class);
 
 		if (hasAnnotation(binding, sClass.getSimpleName())) {
 			service = (com.zenlevik.compositeediting.spring.service.Service)decorated.addDecorator(ServiceImpl.class);

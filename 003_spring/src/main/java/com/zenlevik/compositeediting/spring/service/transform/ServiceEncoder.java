@@ -28,7 +28,7 @@ public class ServiceEncoder extends SpringEncoder implements IEncoder {
 	}
 
 	public void process(TypeDeclaration astNode, Decorated decorated) {
-		com.zenlevik.compositeediting.spring.service.Service service = (com.zenlevik.compositeediting.spring.service.Service)decorated.getDecorator(com.zenlevik.compositeediting.spring.service.Service.class);
+		com.zenlevik.compositeediting.spring.service.Service service = decorated.getDecorator(com.zenlevik.compositeediting.spring.service.Service.class);
 		if (service != null) {
 			if (getContext().isModified(service)) {
 				addAnnotation(astNode, sClass, service.getBeanName());
