@@ -63,10 +63,10 @@ public abstract class SpringDecorator extends JDTHelper {
 			trans.getNoRollbackForClass().clear();
 			trans.setReadOnly(getBooleanAnnotation(annotatable, tClass
 					.getSimpleName(), "readOnly", false)); //$NON-NLS-1$
-			trans.setIsolation((Isolation) getEnumAnnotation(annotatable,
+			trans.setIsolation(getEnumAnnotation(annotatable,
 					tClass.getSimpleName(), "isolation", Isolation.class, //$NON-NLS-1$
 					Isolation.DEFAULT));
-			trans.setPropagation((Propagation) getEnumAnnotation(annotatable,
+			trans.setPropagation(getEnumAnnotation(annotatable,
 					tClass.getSimpleName(), "propagation", Propagation.class, //$NON-NLS-1$
 					Propagation.REQUIRED));
 			trans.setTimeOut(getIntegerAnnotation(annotatable, tClass
@@ -119,10 +119,8 @@ public abstract class SpringDecorator extends JDTHelper {
 		IAnnotatable annotatable = (IAnnotatable) binding.getJavaElement();
 		Resource resource = decorated.getDecorator(Resource.class);
 		com.zenlevik.compositeediting.spring.Autowired autowired = 
-			(com.zenlevik.compositeediting.spring.Autowired) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Autowired.class);
 		com.zenlevik.compositeediting.spring.Qualifier qualifier = 
-			(com.zenlevik.compositeediting.spring.Qualifier) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Qualifier.class);
 		if (hasAnnotation(binding, awClass.getSimpleName())) {
 			if (resource != null) {
@@ -171,13 +169,11 @@ public abstract class SpringDecorator extends JDTHelper {
 			decorated.getDecorators().remove(resource);
 		}
 		com.zenlevik.compositeediting.spring.Autowired autowired = 
-			(com.zenlevik.compositeediting.spring.Autowired) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Autowired.class);
 		if (autowired != null) {
 			decorated.getDecorators().remove(autowired);
 		}
 		com.zenlevik.compositeediting.spring.Qualifier qualifier = 
-			(com.zenlevik.compositeediting.spring.Qualifier) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Qualifier.class);
 		if (qualifier != null) {
 			decorated.getDecorators().remove(qualifier);

@@ -56,7 +56,7 @@ public abstract class SpringEncoder extends ASTHelper implements IEncoder {
 	 */
 	public void processTransactional(BodyDeclaration astNode,
 			Decorated decorated) {
-		com.zenlevik.compositeediting.spring.Transactional trans = (com.zenlevik.compositeediting.spring.Transactional) 
+		com.zenlevik.compositeediting.spring.Transactional trans = 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Transactional.class);
 		if (trans == null) {
 			removeAnnotation(astNode, tClass);
@@ -116,10 +116,8 @@ public abstract class SpringEncoder extends ASTHelper implements IEncoder {
 	public void processWiring(BodyDeclaration astNode, Decorated decorated) {
 		Resource resource = decorated.getDecorator(Resource.class);
 		com.zenlevik.compositeediting.spring.Autowired autowired = 
-			(com.zenlevik.compositeediting.spring.Autowired) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Autowired.class);
 		com.zenlevik.compositeediting.spring.Qualifier qualifier = 
-			(com.zenlevik.compositeediting.spring.Qualifier) 
 			decorated.getDecorator(com.zenlevik.compositeediting.spring.Qualifier.class);
 		if (resource != null) {
 			if (getContext().isModified(resource)) {

@@ -190,7 +190,7 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
 
         int paramSize = binding.getParameterTypes().length;
         for( int i=0; i < paramSize; i++ ){
-            processRequestMappingParam(binding.getParameterAnnotations(i), (Parameter)decorated.getParameters().get(i));
+            processRequestMappingParam(binding.getParameterAnnotations(i), decorated.getParameters().get(i));
         }
         
         return rm;

@@ -188,7 +188,7 @@ public class WebControllerEncoder extends SpringEncoder implements IEncoder {
 
         List<SingleVariableDeclaration> parameters = (List<SingleVariableDeclaration>)astNode.parameters();
         for( int i=0; i < parameters.size(); i++ ){
-            processRequestMappingParameter(parameters.get(i), (Parameter)method.getParameters().get(i));
+            processRequestMappingParameter(parameters.get(i), method.getParameters().get(i));
         }
     }
     
