@@ -42,7 +42,7 @@ public class ComponentDecorator extends SpringDecorator implements IDecoratorCon
 		// Decorate type with component
 		if (hasAnnotation(binding, cClass.getSimpleName())) {
 			// Type is marked with annotation
-			comp = (com.zenlevik.compositeediting.spring.component.Component)decorated.addDecorator(ComponentImpl.class);
+			comp = decorated.addDecorator(ComponentImpl.class);
 			comp.setBeanName(getStringValueAnnotation(iType, cClass.getSimpleName()));
 
 			// Setup the Scope

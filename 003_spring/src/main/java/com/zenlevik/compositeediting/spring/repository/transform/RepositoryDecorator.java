@@ -24,7 +24,7 @@ public class RepositoryDecorator extends SpringDecorator implements IDecoratorCo
 		com.zenlevik.compositeediting.spring.repository.Repository repo = decorated.getDecorator(com.zenlevik.compositeediting.spring.repository.Repository.class);
 
 		if (hasAnnotation(binding, rClass.getSimpleName())) {
-			repo = (com.zenlevik.compositeediting.spring.repository.Repository)decorated.addDecorator(RepositoryImpl.class);
+			repo = decorated.addDecorator(RepositoryImpl.class);
 			repo.setBeanName(getStringValueAnnotation(iType, rClass.getSimpleName()));
 			if (hasAnnotation(binding, Scope.class.getSimpleName())) {
 				repo.setScope(getStringValueAnnotation(iType, Scope.class.getSimpleName()));

@@ -24,7 +24,7 @@ public class ServiceDecorator extends SpringDecorator implements IDecoratorContr
 		com.zenlevik.compositeediting.spring.service.Service service = decorated.getDecorator(com.zenlevik.compositeediting.spring.service.Service.class);
 
 		if (hasAnnotation(binding, sClass.getSimpleName())) {
-			service = (com.zenlevik.compositeediting.spring.service.Service)decorated.addDecorator(ServiceImpl.class);
+			service = decorated.addDecorator(ServiceImpl.class);
 			service.setBeanName(getStringValueAnnotation(iType, sClass.getSimpleName()));
 			if (hasAnnotation(binding, Scope.class.getSimpleName())) {
 				service.setScope(getStringValueAnnotation(iType, Scope.class.getSimpleName()));
