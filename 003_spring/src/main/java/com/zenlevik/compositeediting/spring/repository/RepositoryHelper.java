@@ -20,7 +20,7 @@ import org.eclipse.ui.part.PageBook;
 public class RepositoryHelper extends SpringHelper {
 
 	private PageBook detailSelector = null;
-	private CTabFolder repositorytArea = null;
+	private CTabFolder repositoryArea = null;
 
 	private RepositoryDetail repositoryDetail;
 	private TransactionalDetail repositoryTransactional = null;
@@ -75,32 +75,32 @@ public class RepositoryHelper extends SpringHelper {
 	 * リポジトリアノテーションの設定エリアを追加します。
 	 */
 	public void makeRepositoryArea() {
-		repositorytArea =  new CTabFolder(detailSelector, SWT.FLAT | SWT.BOTTOM | SWT.READ_ONLY );
-		repositorytArea.setSimple(false);
-		repositorytArea.setBorderVisible( true );
-		repositorytArea.marginWidth = 2;
-		repositorytArea.marginHeight = 2;
+		repositoryArea =  new CTabFolder(detailSelector, SWT.FLAT | SWT.BOTTOM | SWT.READ_ONLY );
+		repositoryArea.setSimple(false);
+		repositoryArea.setBorderVisible( true );
+		repositoryArea.marginWidth = 2;
+		repositoryArea.marginHeight = 2;
 
-		CTabItem cdTab = new CTabItem(repositorytArea, SWT.BOTTOM);
+		CTabItem cdTab = new CTabItem(repositoryArea, SWT.BOTTOM);
 		cdTab.setText(Messages.RepositoryHelper_Repository);
-		repositoryDetail = new RepositoryDetail(repositorytArea, SWT.NONE);
+		repositoryDetail = new RepositoryDetail(repositoryArea, SWT.NONE);
 		getTreeViewer().addSelectionChangedListener(repositoryDetail);
 		cdTab.setControl(repositoryDetail);
 
-		CTabItem tTab = new CTabItem(repositorytArea, SWT.BOTTOM);
+		CTabItem tTab = new CTabItem(repositoryArea, SWT.BOTTOM);
 		tTab.setText(Messages.RepositoryHelper_Transactional);
-		repositoryTransactional = new TransactionalDetail(repositorytArea, SWT.NONE);
+		repositoryTransactional = new TransactionalDetail(repositoryArea, SWT.NONE);
 		getTreeViewer().addSelectionChangedListener(repositoryTransactional);
 		tTab.setControl(repositoryTransactional);
 
-		repositorytArea.setSelection(cdTab);
+		repositoryArea.setSelection(cdTab);
 
 	}
 
 	@Override
 	public void handleSelection(Object selected) {
 		if ( selected instanceof Artifact ) {
-			detailSelector.showPage(repositorytArea);
+			detailSelector.showPage(repositoryArea);
 		} else if ( selected instanceof Method ) {
 			detailSelector.showPage(methodTransactional);
 		} else if ( selected instanceof Field ) {
