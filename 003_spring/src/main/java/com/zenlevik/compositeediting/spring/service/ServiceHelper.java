@@ -36,7 +36,7 @@ public class ServiceHelper extends SpringHelper {
 		detailSelector = new PageBook(this.getSashForm(), SWT.NONE);
 		this.getSashForm().setWeights(new int[] { 1, 4 });
 
-		makeRepositoryArea();
+		makeServiceArea();
 
 		methodTransactional = new TransactionalDetail(detailSelector, style);
 		this.getTreeViewer()
@@ -68,7 +68,7 @@ public class ServiceHelper extends SpringHelper {
 			methodTransactional.setResource(resource);
 	}
 
-	public void makeRepositoryArea() {
+	public void makeServiceArea() {
 		serviceArea = new CTabFolder(detailSelector, SWT.BOTTOM | SWT.FLAT
 				| SWT.PUSH);
 		serviceArea.setSimple(false);
