@@ -51,7 +51,7 @@ public class ServiceFactoryImpl extends EFactoryImpl implements ServiceFactory {
 		switch (eClass.getClassifierID()) {
 			case ServicePackage.SERVICE: return createService();
 			default:
-				throw new IllegalArgumentException(new StringBuilder("The class '").append(eClass.getName()).append("' is not a valid classifier").toString());
+				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
 	}
 
