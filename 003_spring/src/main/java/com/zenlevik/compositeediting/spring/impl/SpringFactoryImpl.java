@@ -31,7 +31,7 @@ public class SpringFactoryImpl extends EFactoryImpl implements SpringFactory {
 	 */
 	public static SpringFactory init() {
 		try {
-			SpringFactory theSpringFactory = (SpringFactory)EPackage.Registry.INSTANCE.getEFactory("com.zenlevik.compositeediting.spring"); 
+			SpringFactory theSpringFactory = (SpringFactory)EPackage.Registry.INSTANCE.getEFactory(SpringPackage.eNS_URI); 
 			if (theSpringFactory != null) {
 				return theSpringFactory;
 			}

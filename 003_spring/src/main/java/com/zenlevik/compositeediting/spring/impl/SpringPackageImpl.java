@@ -97,7 +97,7 @@ public class SpringPackageImpl extends EPackageImpl implements SpringPackage {
 	 * @generated
 	 */
 	private SpringPackageImpl() {
-		super("com.zenlevik.compositeediting.spring", SpringFactory.eINSTANCE);
+		super(eNS_URI, SpringFactory.eINSTANCE);
 	}
 
 	/**

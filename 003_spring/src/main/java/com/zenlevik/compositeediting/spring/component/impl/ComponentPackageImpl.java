@@ -46,7 +46,7 @@ public class ComponentPackageImpl extends EPackageImpl implements ComponentPacka
 	 * @generated
 	 */
 	private ComponentPackageImpl() {
-		super("com.zenlevik.compositeediting.spring.component", ComponentFactory.eINSTANCE);
+		super(eNS_URI, ComponentFactory.eINSTANCE);
 	}
 
 	/**
@@ -67,10 +67,10 @@ public class ComponentPackageImpl extends EPackageImpl implements ComponentPacka
 	 * @generated
 	 */
 	public static ComponentPackage init() {
-		if (isInited) return (ComponentPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.component");
+		if (isInited) return (ComponentPackage)EPackage.Registry.INSTANCE.getEPackage(ComponentPackage.eNS_URI);
 
 		// Obtain or create and register package
-		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl)(EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.component") instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.component") : new ComponentPackageImpl());
+		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new ComponentPackageImpl());
 
 		isInited = true;
 
@@ -78,10 +78,10 @@ public class ComponentPackageImpl extends EPackageImpl implements ComponentPacka
 		CompositeEditingPackage.eINSTANCE.eClass();
 
 		// Obtain or create and register interdependencies
-		SpringPackageImpl theSpringPackage = (SpringPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") : SpringPackage.eINSTANCE);
-		WebPackageImpl theWebPackage = (WebPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.web") instanceof WebPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.web") : WebPackage.eINSTANCE);
-		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.repository") instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.repository") : RepositoryPackage.eINSTANCE);
-		ServicePackageImpl theServicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") : ServicePackage.eINSTANCE);
+		SpringPackageImpl theSpringPackage = (SpringPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI) instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI) : SpringPackage.eINSTANCE);
+		WebPackageImpl theWebPackage = (WebPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(WebPackage.eNS_URI) instanceof WebPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(WebPackage.eNS_URI) : WebPackage.eINSTANCE);
+		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(RepositoryPackage.eNS_URI) instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(RepositoryPackage.eNS_URI) : RepositoryPackage.eINSTANCE);
+		ServicePackageImpl theServicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage(ServicePackage.eNS_URI) instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage(ServicePackage.eNS_URI) : ServicePackage.eINSTANCE);
 
 		// Create package meta-data objects
 		theComponentPackage.createPackageContents();
@@ -102,7 +102,7 @@ public class ComponentPackageImpl extends EPackageImpl implements ComponentPacka
 
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("com.zenlevik.compositeediting.spring.component", theComponentPackage);
+		EPackage.Registry.INSTANCE.put(ComponentPackage.eNS_URI, theComponentPackage);
 		return theComponentPackage;
 	}
 
@@ -166,12 +166,12 @@ public class ComponentPackageImpl extends EPackageImpl implements ComponentPacka
 		isInitialized = true;
 
 		// Initialize package
-		setName("component");
-		setNsPrefix("com.zenlevik.compositeediting.spring.component");
-		setNsURI("com.zenlevik.compositeediting.spring.component");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
-		SpringPackage theSpringPackage = (SpringPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring");
+		SpringPackage theSpringPackage = (SpringPackage)EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI);
 
 		// Add supertypes to classes
 		componentEClass.getESuperTypes().add(theSpringPackage.getSpringBean());

@@ -25,7 +25,7 @@ public class RepositoryFactoryImpl extends EFactoryImpl implements RepositoryFac
 	 */
 	public static RepositoryFactory init() {
 		try {
-			RepositoryFactory theRepositoryFactory = (RepositoryFactory)EPackage.Registry.INSTANCE.getEFactory("com.zenlevik.compositeediting.spring.repository"); 
+			RepositoryFactory theRepositoryFactory = (RepositoryFactory)EPackage.Registry.INSTANCE.getEFactory(RepositoryPackage.eNS_URI); 
 			if (theRepositoryFactory != null) {
 				return theRepositoryFactory;
 			}

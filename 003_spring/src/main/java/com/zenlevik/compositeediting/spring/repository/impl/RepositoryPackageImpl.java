@@ -46,7 +46,7 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 	 * @generated
 	 */
 	private RepositoryPackageImpl() {
-		super("com.zenlevik.compositeediting.spring.repository", RepositoryFactory.eINSTANCE);
+		super(eNS_URI, RepositoryFactory.eINSTANCE);
 	}
 
 	/**
@@ -67,10 +67,10 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 	 * @generated
 	 */
 	public static RepositoryPackage init() {
-		if (isInited) return (RepositoryPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.repository");
+		if (isInited) return (RepositoryPackage)EPackage.Registry.INSTANCE.getEPackage(RepositoryPackage.eNS_URI);
 
 		// Obtain or create and register package
-		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl)(EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.repository") instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.repository") : new RepositoryPackageImpl());
+		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new RepositoryPackageImpl());
 
 		isInited = true;
 
@@ -78,10 +78,10 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 		CompositeEditingPackage.eINSTANCE.eClass();
 
 		// Obtain or create and register interdependencies
-		SpringPackageImpl theSpringPackage = (SpringPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") : SpringPackage.eINSTANCE);
-		WebPackageImpl theWebPackage = (WebPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.web") instanceof WebPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.web") : WebPackage.eINSTANCE);
-		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.component") instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.component") : ComponentPackage.eINSTANCE);
-		ServicePackageImpl theServicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") : ServicePackage.eINSTANCE);
+		SpringPackageImpl theSpringPackage = (SpringPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI) instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI) : SpringPackage.eINSTANCE);
+		WebPackageImpl theWebPackage = (WebPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(WebPackage.eNS_URI) instanceof WebPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(WebPackage.eNS_URI) : WebPackage.eINSTANCE);
+		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(ComponentPackage.eNS_URI) instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(ComponentPackage.eNS_URI) : ComponentPackage.eINSTANCE);
+		ServicePackageImpl theServicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage(ServicePackage.eNS_URI) instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage(ServicePackage.eNS_URI) : ServicePackage.eINSTANCE);
 
 		// Create package meta-data objects
 		theRepositoryPackage.createPackageContents();
@@ -102,7 +102,7 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("com.zenlevik.compositeediting.spring.repository", theRepositoryPackage);
+		EPackage.Registry.INSTANCE.put(RepositoryPackage.eNS_URI, theRepositoryPackage);
 		return theRepositoryPackage;
 	}
 
@@ -166,12 +166,12 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 		isInitialized = true;
 
 		// Initialize package
-		setName("repository");
-		setNsPrefix("com.zenlevik.compositeediting.spring.repository");
-		setNsURI("com.zenlevik.compositeediting.spring.repository");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
-		SpringPackage theSpringPackage = (SpringPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring");
+		SpringPackage theSpringPackage = (SpringPackage)EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI);
 
 		// Add supertypes to classes
 		repositoryEClass.getESuperTypes().add(theSpringPackage.getSpringBean());

@@ -25,7 +25,7 @@ public class ServiceFactoryImpl extends EFactoryImpl implements ServiceFactory {
 	 */
 	public static ServiceFactory init() {
 		try {
-			ServiceFactory theServiceFactory = (ServiceFactory)EPackage.Registry.INSTANCE.getEFactory("com.zenlevik.compositeediting.spring.service"); 
+			ServiceFactory theServiceFactory = (ServiceFactory)EPackage.Registry.INSTANCE.getEFactory(ServicePackage.eNS_URI); 
 			if (theServiceFactory != null) {
 				return theServiceFactory;
 			}

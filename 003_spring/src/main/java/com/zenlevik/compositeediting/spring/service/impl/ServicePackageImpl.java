@@ -64,18 +64,18 @@ public class ServicePackageImpl extends EPackageImpl implements ServicePackage {
 
 		// Obtain or create and register interdependencies
 		SpringPackageImpl theSpringPackage = (SpringPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring") instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring") : SpringPackage.eINSTANCE);
+				.getEPackage(SpringPackage.eNS_URI) instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE
+				.getEPackage(SpringPackage.eNS_URI) : SpringPackage.eINSTANCE);
 		WebPackageImpl theWebPackage = (WebPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring.web") instanceof WebPackageImpl ? EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring.web") : WebPackage.eINSTANCE);
+				.getEPackage(WebPackage.eNS_URI) instanceof WebPackageImpl ? EPackage.Registry.INSTANCE
+				.getEPackage(WebPackage.eNS_URI) : WebPackage.eINSTANCE);
 		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring.component") instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring.component")
+				.getEPackage(ComponentPackage.eNS_URI) instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE
+				.getEPackage(ComponentPackage.eNS_URI)
 				: ComponentPackage.eINSTANCE);
 		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring.repository") instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring.repository")
+				.getEPackage(RepositoryPackage.eNS_URI) instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE
+				.getEPackage(RepositoryPackage.eNS_URI)
 				: RepositoryPackage.eINSTANCE);
 
 		// Create package meta-data objects
@@ -134,7 +134,7 @@ public class ServicePackageImpl extends EPackageImpl implements ServicePackage {
 
 		// Obtain other dependent packages
 		SpringPackage theSpringPackage = (SpringPackage) EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.spring");
+				.getEPackage(SpringPackage.eNS_URI);
 
 		// Add supertypes to classes
 		serviceEClass.getESuperTypes().add(theSpringPackage.getSpringBean());

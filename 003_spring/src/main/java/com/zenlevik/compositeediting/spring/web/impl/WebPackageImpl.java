@@ -133,7 +133,7 @@ public class WebPackageImpl extends EPackageImpl implements WebPackage
 	 */
 	private WebPackageImpl() 
 	{
-		super("com.zenlevik.compositeediting.spring.web", WebFactory.eINSTANCE);
+		super(eNS_URI, WebFactory.eINSTANCE);
 	}
 
 	/**
@@ -159,10 +159,10 @@ public class WebPackageImpl extends EPackageImpl implements WebPackage
 	 */
 	public static WebPackage init() 
 	{
-		if (isInited) return (WebPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.web");
+		if (isInited) return (WebPackage)EPackage.Registry.INSTANCE.getEPackage(WebPackage.eNS_URI);
 
 		// Obtain or create and register package
-		WebPackageImpl theWebPackage = (WebPackageImpl)(EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.web") instanceof WebPackageImpl ? EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.spring.web") : new WebPackageImpl());
+		WebPackageImpl theWebPackage = (WebPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof WebPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new WebPackageImpl());
 
 		isInited = true;
 
@@ -170,10 +170,10 @@ public class WebPackageImpl extends EPackageImpl implements WebPackage
 		CompositeEditingPackage.eINSTANCE.eClass();
 
 		// Obtain or create and register interdependencies
-		SpringPackageImpl theSpringPackage = (SpringPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring") : SpringPackage.eINSTANCE);
-		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.component") instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.component") : ComponentPackage.eINSTANCE);
-		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.repository") instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.repository") : RepositoryPackage.eINSTANCE);
-		ServicePackageImpl theServicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring.service") : ServicePackage.eINSTANCE);
+		SpringPackageImpl theSpringPackage = (SpringPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI) instanceof SpringPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI) : SpringPackage.eINSTANCE);
+		ComponentPackageImpl theComponentPackage = (ComponentPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(ComponentPackage.eNS_URI) instanceof ComponentPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(ComponentPackage.eNS_URI) : ComponentPackage.eINSTANCE);
+		RepositoryPackageImpl theRepositoryPackage = (RepositoryPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(RepositoryPackage.eNS_URI) instanceof RepositoryPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(RepositoryPackage.eNS_URI) : RepositoryPackage.eINSTANCE);
+		ServicePackageImpl theServicePackage = (ServicePackageImpl)(EPackage.Registry.INSTANCE.getEPackage(ServicePackage.eNS_URI) instanceof ServicePackageImpl ? EPackage.Registry.INSTANCE.getEPackage(ServicePackage.eNS_URI) : ServicePackage.eINSTANCE);
 
 		// Create package meta-data objects
 		theWebPackage.createPackageContents();
@@ -193,7 +193,7 @@ public class WebPackageImpl extends EPackageImpl implements WebPackage
 		theWebPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("com.zenlevik.compositeediting.spring.web", theWebPackage);
+		EPackage.Registry.INSTANCE.put(WebPackage.eNS_URI, theWebPackage);
 		return theWebPackage;
 	}
 
@@ -353,13 +353,13 @@ public class WebPackageImpl extends EPackageImpl implements WebPackage
 		isInitialized = true;
 
 		// Initialize package
-		setName("web");
-		setNsPrefix("com.zenlevik.compositeediting.spring.web");
-		setNsURI("com.zenlevik.compositeediting.spring.web");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
-		CompositeEditingPackage theCompositeEditingPackage = (CompositeEditingPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting");
-		SpringPackage theSpringPackage = (SpringPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.spring");
+		CompositeEditingPackage theCompositeEditingPackage = (CompositeEditingPackage)EPackage.Registry.INSTANCE.getEPackage(CompositeEditingPackage.eNS_URI);
+		SpringPackage theSpringPackage = (SpringPackage)EPackage.Registry.INSTANCE.getEPackage(SpringPackage.eNS_URI);
 
 		// Add supertypes to classes
 		requestMappingEClass.getESuperTypes().add(theCompositeEditingPackage.getDecorator());
