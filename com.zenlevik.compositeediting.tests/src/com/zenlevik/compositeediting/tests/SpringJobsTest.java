@@ -266,9 +266,9 @@ public class SpringJobsTest
         expect( "@Transactional" );
         type( (Text) widget( tx, "timeoutField" ), "30" );
         expect( "timeout=30" );
-        choose( (Combo) widget( tx, "isolationBtn" ), "SERIALIZABLE" );
+        choose( (Combo) widget( tx, "isolationCombo" ), "SERIALIZABLE" );
         expect( "isolation=Isolation.SERIALIZABLE" );
-        choose( (Combo) widget( tx, "propagationBtn" ), "REQUIRES_NEW" );
+        choose( (Combo) widget( tx, "propagationCombo" ), "REQUIRES_NEW" );
         expect( "propagation=Propagation.REQUIRES_NEW" );
         type( (Text) widget( tx, "rollbackForNameField" ), "java.io.IOException" );
         expect( "rollbackForClassName=\"java.io.IOException\"" );

@@ -46,17 +46,17 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 
 	private HelpHyperlink propagationLabel = null;
 
-	private Combo propagationBtn = null;
+	private Combo propagationCombo = null;
 
 	private HelpHyperlink isolationLabel = null;
 
-	private Combo isolationBtn = null;
+	private Combo isolationCombo = null;
 
-	private HelpHyperlink rollbackForName = null;
+	private HelpHyperlink rollbackForNameLabel = null;
 
 	private Text rollbackForNameField = null;
 
-	private HelpHyperlink noRollbackForName = null;
+	private HelpHyperlink noRollbackForNameLabel = null;
 
 	private Text noRollbackForNameField = null;
 
@@ -126,39 +126,39 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 		isolationLabel.setLayoutData(new GridData(SWT.LEFT,
 				SWT.CENTER, false, false, 1, 1));
 		isolationLabel.setHelpId("H944"); //$NON-NLS-1$
-		isolationBtn = new Combo(bodySection, SWT.DROP_DOWN
+		isolationCombo = new Combo(bodySection, SWT.DROP_DOWN
 				| SWT.READ_ONLY);
-		isolationBtn.setLayoutData(new GridData(SWT.FILL,
+		isolationCombo.setLayoutData(new GridData(SWT.FILL,
 				SWT.CENTER, true, false, 1, 1));
-		isolationBtn.setItems(getEnumerationValues(Isolation.values()));
+		isolationCombo.setItems(getEnumerationValues(Isolation.values()));
 
 		propagationLabel = new HelpHyperlink(bodySection, SWT.LEFT);
 		propagationLabel.setText(Messages.TransactionalDetail_Propagation);
 		propagationLabel.setLayoutData(new GridData(SWT.LEFT,
 				SWT.CENTER, false, false, 1, 1));
 		propagationLabel.setHelpId("H943"); //$NON-NLS-1$
-		propagationBtn = new Combo(bodySection, SWT.DROP_DOWN
+		propagationCombo = new Combo(bodySection, SWT.DROP_DOWN
 				| SWT.READ_ONLY);
-		propagationBtn.setLayoutData(new GridData(SWT.FILL,
+		propagationCombo.setLayoutData(new GridData(SWT.FILL,
 				SWT.CENTER, true, false, 1, 1));
-		propagationBtn.setItems(getEnumerationValues(Propagation.values()));
+		propagationCombo.setItems(getEnumerationValues(Propagation.values()));
 
 		// Rollback stuff
 		// rollback for
-		rollbackForName = new HelpHyperlink(bodySection, SWT.LEFT);
-		rollbackForName.setText(Messages.TransactionalDetail_RollbackClassNames);
-		rollbackForName.setLayoutData(new GridData(SWT.LEFT,
+		rollbackForNameLabel = new HelpHyperlink(bodySection, SWT.LEFT);
+		rollbackForNameLabel.setText(Messages.TransactionalDetail_RollbackClassNames);
+		rollbackForNameLabel.setLayoutData(new GridData(SWT.LEFT,
 				SWT.CENTER, false, false, 2, 1));
-		rollbackForName.setHelpId("H945"); //$NON-NLS-1$
+		rollbackForNameLabel.setHelpId("H945"); //$NON-NLS-1$
 		rollbackForNameField = new Text(bodySection, SWT.LEFT | SWT.BORDER);
 		rollbackForNameField.setLayoutData(new GridData(SWT.FILL,
 				SWT.CENTER, true, false, 6, 1));
 
-		noRollbackForName = new HelpHyperlink(bodySection, SWT.LEFT);
-		noRollbackForName.setText(Messages.TransactionalDetail_NoRollbackClassNames);
-		noRollbackForName.setLayoutData(new GridData(SWT.LEFT,
+		noRollbackForNameLabel = new HelpHyperlink(bodySection, SWT.LEFT);
+		noRollbackForNameLabel.setText(Messages.TransactionalDetail_NoRollbackClassNames);
+		noRollbackForNameLabel.setLayoutData(new GridData(SWT.LEFT,
 				SWT.CENTER, false, false, 2, 1));
-		noRollbackForName.setHelpId("H946"); //$NON-NLS-1$
+		noRollbackForNameLabel.setHelpId("H946"); //$NON-NLS-1$
 		noRollbackForNameField = new Text(bodySection, SWT.LEFT | SWT.BORDER);
 		noRollbackForNameField.setLayoutData(new GridData(SWT.FILL,
 				SWT.CENTER, true, false, 6, 1));
@@ -203,8 +203,8 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 
 		if (trans != null) {
 			// feature ids of the Transactional model class
-			bindComboToModel(isolationBtn, trans, SpringPackage.TRANSACTIONAL__ISOLATION);
-			bindComboToModel(propagationBtn, trans, SpringPackage.TRANSACTIONAL__PROPAGATION);
+			bindComboToModel(isolationCombo, trans, SpringPackage.TRANSACTIONAL__ISOLATION);
+			bindComboToModel(propagationCombo, trans, SpringPackage.TRANSACTIONAL__PROPAGATION);
 			bindButtonToModel(readOnlyBtn, trans, SpringPackage.TRANSACTIONAL__READ_ONLY);
 			bindTextControlToModel(timeoutField, trans, SpringPackage.TRANSACTIONAL__TIME_OUT);
 			bindTextControlToModel(rollbackForNameField, trans, SpringPackage.TRANSACTIONAL__ROLLBACK_FOR_CLASS_NAME);
@@ -227,8 +227,8 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 			}
 			transactionalButton.setSelection(true);
 			timeoutField.setEnabled(true);
-			propagationBtn.setEnabled(true);
-			isolationBtn.setEnabled(true);
+			propagationCombo.setEnabled(true);
+			isolationCombo.setEnabled(true);
 			readOnlyBtn.setEnabled(true);
 			handleReadOnlyHit(trans.isReadOnly());
 		} else {
@@ -237,8 +237,8 @@ public class TransactionalDetail extends EMFBindingComposite implements ISelecti
 			}
 			transactionalButton.setSelection(false);
 			timeoutField.setEnabled(false);
-			propagationBtn.setEnabled(false);
-			isolationBtn.setEnabled(false);
+			propagationCombo.setEnabled(false);
+			isolationCombo.setEnabled(false);
 			readOnlyBtn.setEnabled(false);
 			handleReadOnlyHit(true);
 		}
