@@ -17,8 +17,8 @@ import java.util.Set;
 public class RequestMappingInputEditablePolicy implements CellEditablePolicy {
 	private final Set<RequestMappingInputType> disabled;
 
-	public RequestMappingInputEditablePolicy(RequestMappingInputType... rmiType) {
-		disabled = new HashSet<RequestMappingInputType>(Arrays.asList(rmiType));
+	public RequestMappingInputEditablePolicy(RequestMappingInputType... disabledTypes) {
+		disabled = new HashSet<RequestMappingInputType>(Arrays.asList(disabledTypes));
 	}
 
 	public RequestMappingInputEditablePolicy(Set<RequestMappingInputType> disabled) {

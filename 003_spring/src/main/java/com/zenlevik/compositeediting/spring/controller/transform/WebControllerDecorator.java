@@ -255,9 +255,9 @@ public class WebControllerDecorator extends SpringDecorator implements IDecorato
         
         ib.getValues().clear();
         
-        String[] sa = getStringArrayValueAnnotation(annotatable, ibClass.getSimpleName());
-        if( sa != null ){
-            ib.getValues().addAll(Arrays.asList(sa));
+        String[] values = getStringArrayValueAnnotation(annotatable, ibClass.getSimpleName());
+        if( values != null ){
+            ib.getValues().addAll(Arrays.asList(values));
         }
         
         return ib;
