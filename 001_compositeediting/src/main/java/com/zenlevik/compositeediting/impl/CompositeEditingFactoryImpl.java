@@ -19,7 +19,7 @@ public class CompositeEditingFactoryImpl extends EFactoryImpl implements Composi
 
 	public static CompositeEditingFactory init() {
 		try {
-			CompositeEditingFactory theCompositeEditingFactory = (CompositeEditingFactory)EPackage.Registry.INSTANCE.getEFactory("com.zenlevik.compositeediting"); //$NON-NLS-1$
+			CompositeEditingFactory theCompositeEditingFactory = (CompositeEditingFactory)EPackage.Registry.INSTANCE.getEFactory(CompositeEditingPackage.eNS_URI);
 			if (theCompositeEditingFactory != null) {
 				return theCompositeEditingFactory;
 			}

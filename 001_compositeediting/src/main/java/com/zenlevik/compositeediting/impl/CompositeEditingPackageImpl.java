@@ -35,7 +35,7 @@ public class CompositeEditingPackageImpl extends EPackageImpl implements Composi
 	private EDataType genericClassEDataType = null;
 
 	private CompositeEditingPackageImpl() {
-		super("com.zenlevik.compositeediting", CompositeEditingFactory.eINSTANCE); //$NON-NLS-1$
+		super(eNS_URI, CompositeEditingFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
@@ -43,20 +43,20 @@ public class CompositeEditingPackageImpl extends EPackageImpl implements Composi
 	public static CompositeEditingPackage init() {
 		if (isInited) {
 			return (CompositeEditingPackage) EPackage.Registry.INSTANCE
-					.getEPackage("com.zenlevik.compositeediting"); //$NON-NLS-1$
+					.getEPackage(eNS_URI);
 		}
 
 		CompositeEditingPackageImpl theCompositeEditingPackage = (CompositeEditingPackageImpl) (EPackage.Registry.INSTANCE
-				.get("com.zenlevik.compositeediting") instanceof CompositeEditingPackageImpl //$NON-NLS-1$
+				.get(eNS_URI) instanceof CompositeEditingPackageImpl
 				? EPackage.Registry.INSTANCE
-						.get("com.zenlevik.compositeediting")
+						.get(eNS_URI)
 				: new CompositeEditingPackageImpl());
 
 		isInited = true;
 
 		TypesPackageImpl theTypesPackage = (TypesPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.types") instanceof TypesPackageImpl ? EPackage.Registry.INSTANCE //$NON-NLS-1$
-						.getEPackage("com.zenlevik.compositeediting.types")
+				.getEPackage(TypesPackage.eNS_URI) instanceof TypesPackageImpl ? EPackage.Registry.INSTANCE
+						.getEPackage(TypesPackage.eNS_URI)
 				: TypesPackage.eINSTANCE);
 
 		theCompositeEditingPackage.createPackageContents();
@@ -69,7 +69,7 @@ public class CompositeEditingPackageImpl extends EPackageImpl implements Composi
 
 		theCompositeEditingPackage.freeze();
 
-		EPackage.Registry.INSTANCE.put("com.zenlevik.compositeediting",
+		EPackage.Registry.INSTANCE.put(eNS_URI,
 				theCompositeEditingPackage);
 
 		return theCompositeEditingPackage;
@@ -248,12 +248,12 @@ public class CompositeEditingPackageImpl extends EPackageImpl implements Composi
 			return;
 		isInitialized = true;
 
-		setName("compositeediting"); //$NON-NLS-1$
-		setNsPrefix("com.zenlevik.compositeediting"); //$NON-NLS-1$
-		setNsURI("com.zenlevik.compositeediting"); //$NON-NLS-1$
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		TypesPackage theTypesPackage = (TypesPackage) EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting.types"); //$NON-NLS-1$
+				.getEPackage(TypesPackage.eNS_URI);
 		getESubpackages().add(theTypesPackage);
 
 		addETypeParameter(genericClassEDataType, "T"); //$NON-NLS-1$
@@ -438,6 +438,6 @@ public class CompositeEditingPackageImpl extends EPackageImpl implements Composi
 		initEDataType(genericClassEDataType, java.lang.Class.class,
 				"GenericClass", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 
-		createResource("com.zenlevik.compositeediting"); //$NON-NLS-1$
+		createResource(eNS_URI);
 	}
 }

@@ -78,8 +78,8 @@ public class TypesPackageImpl extends EPackageImpl implements TypesPackage {
 		isInited = true;
 
 		// Obtain or create and register interdependencies
-		CompositeEditingPackageImpl theCompositeEditingPackage = (CompositeEditingPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting") instanceof CompositeEditingPackageImpl
-				? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting")
+		CompositeEditingPackageImpl theCompositeEditingPackage = (CompositeEditingPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(CompositeEditingPackage.eNS_URI) instanceof CompositeEditingPackageImpl
+				? EPackage.Registry.INSTANCE.getEPackage(CompositeEditingPackage.eNS_URI)
 				: CompositeEditingPackage.eINSTANCE);
 
 		// Create package meta-data objects
@@ -194,7 +194,7 @@ public class TypesPackageImpl extends EPackageImpl implements TypesPackage {
 
 		// Obtain other dependent packages
 		CompositeEditingPackage theCompositeEditingPackage = (CompositeEditingPackage) EPackage.Registry.INSTANCE
-				.getEPackage("com.zenlevik.compositeediting");
+				.getEPackage(CompositeEditingPackage.eNS_URI);
 
 		// Add supertypes to classes
 		namedTypeEClass.getESuperTypes().add(this.getType());
