@@ -33,7 +33,7 @@ public class JaxwsFactoryImpl extends EFactoryImpl implements JaxwsFactory {
 
 	public static JaxwsFactory init() {
 		try {
-			JaxwsFactory theJaxwsFactory = (JaxwsFactory)EPackage.Registry.INSTANCE.getEFactory("com.zenlevik.compositeediting.jaxws"); 
+			JaxwsFactory theJaxwsFactory = (JaxwsFactory)EPackage.Registry.INSTANCE.getEFactory(JaxwsPackage.eNS_URI); 
 			if (theJaxwsFactory != null) {
 				return theJaxwsFactory;
 			}

@@ -174,7 +174,7 @@ public class JaxwsPackageImpl extends EPackageImpl implements JaxwsPackage
    */
   private JaxwsPackageImpl()
   {
-    super("com.zenlevik.compositeediting.jaxws", JaxwsFactory.eINSTANCE);
+    super(eNS_URI, JaxwsFactory.eINSTANCE);
   }
 
   /**
@@ -191,16 +191,16 @@ public class JaxwsPackageImpl extends EPackageImpl implements JaxwsPackage
    */
   public static JaxwsPackage init()
   {
-    if (isInited) return (JaxwsPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.jaxws");
+    if (isInited) return (JaxwsPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
     // Obtain or create and register package
-    JaxwsPackageImpl theJaxwsPackage = (JaxwsPackageImpl)(EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.jaxws") instanceof JaxwsPackageImpl ? EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.jaxws") : new JaxwsPackageImpl());
+    JaxwsPackageImpl theJaxwsPackage = (JaxwsPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof JaxwsPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new JaxwsPackageImpl());
 
     isInited = true;
 
     // Obtain or create and register interdependencies
     CompositeEditingPackage.eINSTANCE.eClass();    
-    ParamPackageImpl theParamPackage = (ParamPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.jaxws.param") instanceof ParamPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.jaxws.param") : ParamPackage.eINSTANCE);
+    ParamPackageImpl theParamPackage = (ParamPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(ParamPackage.eNS_URI) instanceof ParamPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(ParamPackage.eNS_URI) : ParamPackage.eINSTANCE);
           
     // Create package meta-data objects
     theJaxwsPackage.createPackageContents();
@@ -214,7 +214,7 @@ public class JaxwsPackageImpl extends EPackageImpl implements JaxwsPackage
     theJaxwsPackage.freeze();
   
     // Update the registry and return the package
-    EPackage.Registry.INSTANCE.put("com.zenlevik.compositeediting.jaxws", theJaxwsPackage);
+    EPackage.Registry.INSTANCE.put(eNS_URI, theJaxwsPackage);
     return theJaxwsPackage;
   }
 
@@ -893,13 +893,13 @@ public class JaxwsPackageImpl extends EPackageImpl implements JaxwsPackage
     isInitialized = true;
 
     // Initialize package
-    setName("jaxws");
-    setNsPrefix("com.zenlevik.compositeediting.jaxws");
-    setNsURI("com.zenlevik.compositeediting.jaxws");
+    setName(eNAME);
+    setNsPrefix(eNS_PREFIX);
+    setNsURI(eNS_URI);
 
     // Obtain other dependent packages
-    ParamPackage theParamPackage = (ParamPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.jaxws.param");
-    CompositeEditingPackage theCompositeEditingPackage = (CompositeEditingPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting");
+    ParamPackage theParamPackage = (ParamPackage)EPackage.Registry.INSTANCE.getEPackage(ParamPackage.eNS_URI);
+    CompositeEditingPackage theCompositeEditingPackage = (CompositeEditingPackage)EPackage.Registry.INSTANCE.getEPackage(CompositeEditingPackage.eNS_URI);
 
     // Add subpackages and supertypes
     getESubpackages().add(theParamPackage);
@@ -1145,7 +1145,7 @@ public class JaxwsPackageImpl extends EPackageImpl implements JaxwsPackage
     initEDataType(modeEDataType, Service.Mode.class, "Mode", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 
     // Create resource
-    createResource("com.zenlevik.compositeediting.jaxws");
+    createResource(eNS_URI);
   }
 
 }

@@ -18,7 +18,7 @@ public class ParamFactoryImpl extends EFactoryImpl implements ParamFactory {
 
 	public static ParamFactory init() {
 		try {
-			ParamFactory theParamFactory = (ParamFactory)EPackage.Registry.INSTANCE.getEFactory("com.zenlevik.compositeediting.jaxws.param"); 
+			ParamFactory theParamFactory = (ParamFactory)EPackage.Registry.INSTANCE.getEFactory(ParamPackage.eNS_URI); 
 			if (theParamFactory != null) {
 				return theParamFactory;
 			}

@@ -58,7 +58,7 @@ public class ParamPackageImpl extends EPackageImpl implements ParamPackage
    */
   private ParamPackageImpl()
   {
-    super("com.zenlevik.compositeediting.jaxws.param", ParamFactory.eINSTANCE);
+    super(eNS_URI, ParamFactory.eINSTANCE);
   }
 
   /**
@@ -78,16 +78,16 @@ public class ParamPackageImpl extends EPackageImpl implements ParamPackage
    */
   public static ParamPackage init()
   {
-    if (isInited) return (ParamPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.jaxws.param");
+    if (isInited) return (ParamPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
     // Obtain or create and register package
-    ParamPackageImpl theParamPackage = (ParamPackageImpl)(EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.jaxws.param") instanceof ParamPackageImpl ? EPackage.Registry.INSTANCE.get("com.zenlevik.compositeediting.jaxws.param") : new ParamPackageImpl());
+    ParamPackageImpl theParamPackage = (ParamPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof ParamPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new ParamPackageImpl());
 
     isInited = true;
 
     // Obtain or create and register interdependencies
     CompositeEditingPackage.eINSTANCE.eClass();
-    JaxwsPackageImpl theJaxwsPackage = (JaxwsPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.jaxws") instanceof JaxwsPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting.jaxws") : JaxwsPackage.eINSTANCE);
+    JaxwsPackageImpl theJaxwsPackage = (JaxwsPackageImpl)(EPackage.Registry.INSTANCE.getEPackage(JaxwsPackage.eNS_URI) instanceof JaxwsPackageImpl ? EPackage.Registry.INSTANCE.getEPackage(JaxwsPackage.eNS_URI) : JaxwsPackage.eINSTANCE);
 
     // Create package meta-data objects
     theParamPackage.createPackageContents();
@@ -101,7 +101,7 @@ public class ParamPackageImpl extends EPackageImpl implements ParamPackage
     theParamPackage.freeze();
 
     // Update the registry and return the package
-    EPackage.Registry.INSTANCE.put("com.zenlevik.compositeediting.jaxws.param", theParamPackage);
+    EPackage.Registry.INSTANCE.put(eNS_URI, theParamPackage);
     return theParamPackage;
   }
 
@@ -247,12 +247,12 @@ public class ParamPackageImpl extends EPackageImpl implements ParamPackage
     isInitialized = true;
 
     // Initialize package
-    setName("param");
-    setNsPrefix("com.zenlevik.compositeediting.jaxws.param");
-    setNsURI("com.zenlevik.compositeediting.jaxws.param");
+    setName(eNAME);
+    setNsPrefix(eNS_PREFIX);
+    setNsURI(eNS_URI);
 
     // Obtain other dependent packages
-    CompositeEditingPackage theCompositeEditingPackage = (CompositeEditingPackage)EPackage.Registry.INSTANCE.getEPackage("com.zenlevik.compositeediting");
+    CompositeEditingPackage theCompositeEditingPackage = (CompositeEditingPackage)EPackage.Registry.INSTANCE.getEPackage(CompositeEditingPackage.eNS_URI);
 
     // Add supertypes to classes
     webParamEClass.getESuperTypes().add(theCompositeEditingPackage.getDecorator());
