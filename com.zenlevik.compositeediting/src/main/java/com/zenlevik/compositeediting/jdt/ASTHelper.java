@@ -424,17 +424,7 @@ public class ASTHelper extends JDTHelper {
 	 * Returns the first annotation whose written type name is the given class name, or its simple name.
 	 */
 	public Annotation getAnnotation(BodyDeclaration node, String annotationClass) {
-		Annotation annotation;
-		for (Object modifier : node.modifiers()) {
-			if (modifier instanceof Annotation) {
-				annotation = (Annotation)modifier;
-				String fqName = annotation.getTypeName().getFullyQualifiedName();
-				if (annotationClass.equals(fqName) || annotationClass.endsWith("." + fqName)) {
-					return annotation;
-				}
-			}
-		}
-		return null;
+		return getAnnotation(node.modifiers(), annotationClass);
 	}
 	
 	public Annotation getAnnotation(SingleVariableDeclaration node, Class<?> annotationClass) {
@@ -445,8 +435,12 @@ public class ASTHelper extends JDTHelper {
 	 * Returns the first annotation whose written type name is the given class name, or its simple name.
 	 */
 	public Annotation getAnnotation(SingleVariableDeclaration node, String annotationClass) {
+		return getAnnotation(node.modifiers(), annotationClass);
+	}
+	
+	private Annotation getAnnotation(List<?> modifiers, String annotationClass) {
 		Annotation annotation;
-		for (Object modifier : node.modifiers()) {
+		for (Object modifier : modifiers) {
 			if (modifier instanceof Annotation) {
 				annotation = (Annotation)modifier;
 				String fqName = annotation.getTypeName().getFullyQualifiedName();
